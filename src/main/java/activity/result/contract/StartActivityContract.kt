@@ -1,0 +1,22 @@
+package activity.result.contract
+
+import android.content.Intent
+import androidx.activity.ComponentActivity
+import androidx.activity.result.a_2
+
+/**
+ * An [ActivityResultContract] that launches the given [Intent] as is and wraps the returned
+ * intent and result code in an [a_2].
+ */
+class StartActivityContract : ActivityResultContract<Intent, a_2>() {
+    /**
+     * Launches the caller's intent itself; nothing is added to it.
+     */
+    override fun createIntent(context: ComponentActivity, input: Intent): Intent = input
+
+    /**
+     * Every result code, cancellation included, is passed through unmapped.
+     */
+    override fun parseResult(intent: Intent?, resultCode: Int) =
+        a_2(intent, resultCode)
+}

@@ -1,0 +1,42 @@
+package ads.client;
+
+import android.content.Context;
+
+/**
+ * Builds banner ad managers. The 1 passed in c() is the banner format; the other creators pass 2,
+ * 3 and 4.
+ */
+public final class BannerAdCreator extends l_2 {
+
+    public final t2.l_2 loaderFactory;
+    public final Context context;
+    public final a3_2 adSize;
+    public final String adUnitId;
+    public final s5.o2_2 adOptions;
+
+    public BannerAdCreator(t2.l_2 loaderFactory, Context context, a3_2 adSize, String adUnitId, s5.m2_2 adOptions) {
+        super();
+        this.loaderFactory = loaderFactory;
+        this.context = context;
+        this.adSize = adSize;
+        this.adUnitId = adUnitId;
+        this.adOptions = adOptions;
+    }
+
+    @Override
+    public final Object a() {
+        t2.l_2.a(context, "banner");
+        return new NullAdManager();
+    }
+
+    @Override
+    public final Object b(n0_2 clientService) {
+        // Same argument order as the other creators, but through l1.
+        return clientService.l1(new q5.b_2<>(context), adSize, adUnitId, adOptions);
+    }
+
+    @Override
+    public final Object c() {
+        return ((v2_2) loaderFactory.a).c(context, adSize, adUnitId, adOptions, 1);
+    }
+}

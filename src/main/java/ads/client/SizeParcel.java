@@ -1,0 +1,38 @@
+package ads.client;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import k5.ParcelableBase;
+import p5.DefaultAnimalData;
+
+/**
+ * Width and height parcel. Field ids 1 and 2 must match the ids SizeCreator reads.
+ */
+public final class SizeParcel extends ParcelableBase {
+    public static final Parcelable.Creator<SizeParcel> CREATOR = new SizeCreator();
+
+    public final int width;
+
+    public final int height;
+
+    public SizeParcel(int width, int height) {
+        this.width = width;
+        this.height = height;
+    }
+
+    @Override
+    public final void writeToParcel(Parcel out, int flags) {
+        // Fields are written between the begin and finish calls, using the offset that begin
+        // returns.
+        int offset = DefaultAnimalData.beginObjectHeader(out, 20293);
+        DefaultAnimalData.writeInt(out, 1, width);
+        DefaultAnimalData.writeInt(out, 2, height);
+        DefaultAnimalData.finishObjectHeader(out, offset);
+    }
+
+    public SizeParcel() {
+        super();
+        throw null;
+    }
+}

@@ -1,0 +1,19 @@
+package app.activity
+
+import android.content.Intent
+import app.ads2.AdCallback
+import com.ixnotia.birds.sounds.activities.ExitInterActivity
+import com.ixnotia.birds.sounds.activities.MainActivity
+
+class ExitAdCallback(val activity: MainActivity) : AdCallback {
+    override fun onAdDismissed() {
+        activity.clearListeners()
+        activity.resetAds()
+        // The exit screen replaces this one: it is started first, then MainActivity finishes.
+        activity.startActivity(Intent(activity.mContext, ExitInterActivity::class.java))
+        activity.finish()
+    }
+
+    override fun onAdLoaded() {
+    }
+}

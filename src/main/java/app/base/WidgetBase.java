@@ -1,0 +1,11 @@
+package app.base;
+
+import fragments.FragmentEntryPoint;
+import fragments.FragmentInjector;
+import fragments.ViewFragmentInjector;
+
+/**
+ * Groups the fragment injector and entry-point interfaces under one type.
+ */
+public abstract class WidgetBase implements FragmentInjector, FragmentEntryPoint, ViewFragmentInjector, la.a_2 {
+}

@@ -1,0 +1,130 @@
+package app.listeners;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.net.Uri;
+import android.provider.Settings;
+import android.view.View;
+import android.widget.EditText;
+
+import com.ixnotia.birds.sounds.SearchAllActivity;
+import com.ixnotia.birds.sounds.SetRingtoneActivity;
+
+import app.databinding.AnimalListBinding;
+import app.databinding.SearchAllBinding;
+import app.utils.InputController;
+
+import fragments.AnimalChildFragment;
+
+import xa.Intrinsics;
+
+/**
+ * One click listener for several actions, chosen by kind. The types of target and data depend on
+ * kind, and a mismatch fails the casts in onClick.
+ */
+public final class DialogOrActivityClickListener implements View.OnClickListener{
+
+    public final int kind;
+    public final Object target;
+    public final Object data;
+
+    /**
+     * The first argument is stored in target and the third in data, the reverse of the parameter
+     * names.
+     */
+    public DialogOrActivityClickListener(Object data, int kind, Object target) {
+        this.kind = kind;
+        this.target = data;
+        this.data = target;
+    }
+    /**
+     * Kind 2 stores the activity in data and the dialog in target.
+     */
+    public DialogOrActivityClickListener(SetRingtoneActivity data, Dialog target) {
+        kind = 2;
+        this.data = data;
+        this.target = target;
+    }
+
+    @Override
+    public void onClick(View v) {
+        switch (kind) {
+            case 0: {
+                Dialog dialog = (Dialog) target;
+                AnimalsAdapter this$0 = (AnimalsAdapter) data;
+
+                Intrinsics.e(dialog, "$dialog");
+                Intrinsics.e(this$0, "this$0");
+
+                // The dialog is dismissed before the app's system details screen is opened for
+                // this package.
+                dialog.dismiss();
+                Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
+                Activity activity = this$0.activity;
+                intent.setData(Uri.fromParts("package", activity.getPackageName(), null));
+                activity.startActivity(intent);
+                break;
+            }
+            case 1: {
+                SearchAllBinding this_with = (SearchAllBinding) target;
+                SearchAllActivity this$02 = (SearchAllActivity) data;
+                int DEFAULT_INDEX = SearchAllActivity.DEFAULT_INDEX;
+
+                Intrinsics.e(this_with, "$this_with");
+                Intrinsics.e(this$02, "this$0");
+
+                EditText editText = this_with.searchEditText;
+                // An already empty field calls clearAds; otherwise the click only clears the text.
+                if (Intrinsics.a(editText.getText().toString(), "")) {
+                    this$02.clearAds();
+                } else {
+                    editText.setText("");
+                }
+                if (this$02.animalsAdapter != null) {
+                    this$02.getAnimalsAdapter().p();
+                }
+                InputController inputController = this$02.inputController;
+                // An unset inputController ends in an exception instead of skipping the keyboard
+                // hide.
+                if (inputController == null) {
+                    Intrinsics.g("inputController");
+                    throw null;
+                }
+                // Any error while hiding the keyboard is ignored, so the rest of the click still
+                // takes effect.
+                try {
+                    inputController.inputMethodManager.hideSoftInputFromWindow(editText.getWindowToken(), 0);
+                } catch (Exception e2) {
+                }
+                break;
+            }
+            case 2: {
+                SetRingtoneActivity this$03 = (SetRingtoneActivity) data;
+                Dialog dialog = (Dialog) target;
+                Intrinsics.e(this$03, "this$0");
+                Intrinsics.e(dialog, "$dialog");
+                // The dialog is dismissed only while the activity is still alive, because
+                // dismissing a dialog of a finished activity can throw.
+                if (!this$03.isFinishing() && !this$03.isDestroyed()) {
+                    dialog.dismiss();
+                }
+                break;
+            }
+            // Covers kind 3 and every other unlisted value.
+            default: {
+                AnimalListBinding this_with = (AnimalListBinding) target;
+                AnimalChildFragment this$04 = (AnimalChildFragment) data;
+                int DEFAULT_CODE = AnimalChildFragment.DEFAULT_CODE;
+
+                Intrinsics.e(this_with, "$this_with");
+                Intrinsics.e(this$04, "this$0");
+
+                // Scroll the list to its last item.
+                int lastPosition = this$04.getAnimalsAdapter().c() - 1;
+                this_with.animalList.a0(lastPosition);
+                break;
+            }
+        }
+    }
+}

@@ -1,0 +1,54 @@
+package app.listeners;
+
+import android.view.View;
+import android.widget.CompoundButton;
+
+import com.ixnotia.birds.sounds.SettingActivity;
+import com.ixnotia.birds.sounds.activities.FeedbackScreenActivity;
+import com.google.android.material.chip.Chip;
+
+import app.activity.BaseAdActivity;
+import app.databinding.FeedbackFormBinding;
+
+public final class SettingCheckedListener implements CompoundButton.OnCheckedChangeListener {
+
+    public final int kind;
+    public final Object target;
+
+    public SettingCheckedListener(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean checked) {
+        switch (this.kind) {
+            case 0: {
+                BaseAdActivity baseActivity = (SettingActivity) this.target;
+                int defaultMode = SettingActivity.DEFAULT_MODE;
+                xa.f_2.e(baseActivity, "this$0");
+                baseActivity.getPref().preferences.edit().putBoolean("soundRepetitionOn", checked).apply();
+                return;
+            }
+            case 1: {
+                FeedbackFormBinding binding = (FeedbackFormBinding) this.target;
+                int defaultValue = FeedbackScreenActivity.defaultValue;
+                xa.f_2.e(binding, "$this_apply");
+                View detailsView = binding.detailsView;
+                if (checked) {
+                    detailsView.setVisibility(View.VISIBLE);
+                } else {
+                    detailsView.setVisibility(View.GONE);
+                }
+                return;
+            }
+            default: {
+                CompoundButton.OnCheckedChangeListener onCheckedChangeListener = ((Chip) this.target).r;
+                if (onCheckedChangeListener != null) {
+                    onCheckedChangeListener.onCheckedChanged(compoundButton, checked);
+                }
+                return;
+            }
+        }
+    }
+}

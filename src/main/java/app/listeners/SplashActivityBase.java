@@ -1,0 +1,21 @@
+package app.listeners;
+
+import com.ixnotia.birds.sounds.SplashActivity;
+
+import app.activity.BaseAdActivity;
+
+public abstract class SplashActivityBase extends BaseAdActivity {
+    public boolean navigated = false;
+
+    public SplashActivityBase() {
+        y(new SplashReadyCallback(this));
+    }
+
+    @Override
+    public final void navigateOnce() {
+        if (!navigated) {
+            navigated = true;
+            ((SplashActivityCallback) f()).onSplashReady((SplashActivity) this);
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package com.ixnotia.birds.sounds
+
+import app.ads2.AdCallback
+
+/**
+ * An AdCallback that ignores both shown and dismissed events.
+ */
+class NoOpCallbacks : AdCallback {
+    override fun onAdShown() {}
+    override fun onAdDismissed() {}
+}

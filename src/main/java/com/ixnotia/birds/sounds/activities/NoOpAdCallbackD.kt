@@ -1,0 +1,16 @@
+package com.ixnotia.birds.sounds.activities
+
+import app.ads2.AdCallback
+
+/**
+ * Ad callback that ignores both events, for callers needing no reaction.
+ */
+class NoOpAdCallbackD : AdCallback {
+    override fun onAdClosed() {
+        // do nothing
+    }
+
+    override fun onAdShown() {
+        // do nothing
+    }
+}

@@ -1,0 +1,16 @@
+package com.ixnotia.birds.sounds.activities
+
+import app.ads2.AdCallback
+
+/**
+ * Ignores both ad events; use where no follow-up action is needed.
+ */
+class NoOpAdCallbackE : AdCallback {
+    override fun onAdClosed() {
+        // do nothing
+    }
+
+    override fun onAdShown() {
+        // do nothing
+    }
+}

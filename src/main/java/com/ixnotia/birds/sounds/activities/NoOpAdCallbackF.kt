@@ -1,0 +1,16 @@
+package com.ixnotia.birds.sounds.activities
+
+import app.ads2.AdCallback
+
+/**
+ * Empty ad callback: closing or showing the ad triggers nothing.
+ */
+class NoOpAdCallbackF : AdCallback {
+    override fun onAdClosed() {
+        // do nothing
+    }
+
+    override fun onAdShown() {
+        // do nothing
+    }
+}

@@ -1,0 +1,47 @@
+package fragments
+
+import android.os.Bundle
+import app.ads.BannerAdManager
+import app.ads3.NativeAdManager
+import app.ads3.NativeSmallAdController
+import app.base.AppPrefs
+import app.listeners.AnimalDb
+import javax.inject.Inject
+
+open class AdFragment: BaseAdFragment() {
+
+    @Inject 
+    lateinit var pref: AppPrefs
+
+    @Inject
+    lateinit var dbHelper: AnimalDb
+
+    @Inject
+    lateinit var nativeAdController: NativeAdManager
+
+    @Inject
+    lateinit var nativeSmallAdController: NativeSmallAdController
+
+    @Inject
+    lateinit var bannerAdController: BannerAdManager
+    
+
+    /**
+     * Final, so subclasses can't skip O(); it always runs right after super.onCreate.
+     */
+    final override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        O()
+    }
+
+    /**
+     * All three ad controllers lose their listeners on every view teardown, while the fragment
+     * itself may be kept.
+     */
+    override fun onDestroyView() {
+        super.onDestroyView()
+        nativeSmallAdController.setListener(null)
+        nativeAdController.setListener(null)
+        bannerAdController.setListener(null)
+    }
+}
