@@ -6,11 +6,11 @@ can use, and links the app's resources with Debian's aapt (v1).
   target/aar-res/<name> with the changes aapt v1 needs (ANDROID-BUILD-NOTES); its package noted for --extra-packages;
 - each AAR in target/test-aars: classes unzipped into target/test-aar-classes (surefire adds it);
 - aapt links src/main/res and the AARs' res against framework-res.apk into target/resources.ap_ and the R classes in
-  target/generated-sources/r;
+  target/generated-sources/r, which javac compiles into target/classes when they changed;
 - target/test-classes/com/android/tools/test_config.properties tells Robolectric where the manifest and resources are.
 Usage: link-resources.py <target dir>
 """
-import os, re, shutil, subprocess, sys, zipfile
+import hashlib, os, re, shutil, subprocess, sys, zipfile
 
 target = os.path.abspath(sys.argv[1])
 base = os.path.dirname(target)
@@ -138,6 +138,14 @@ def main():
                                     '\n        public static final int ColorStateListItem_android_lStar=%s;' % m.group(1))
                 with open(path, 'w', encoding='utf-8') as f:
                     f.write(text)
+
+    sources = sorted(os.path.join(root, n) for root, _, names in os.walk(gen) for n in names)
+    digest = hashlib.sha256(b''.join(open(p, 'rb').read() for p in sources)).hexdigest()
+    r_stamp = os.path.join(target, 'r-classes.sha256')
+    if not os.path.exists(r_stamp) or open(r_stamp).read() != digest:
+        subprocess.run(['javac', '-nowarn', '-encoding', 'UTF-8', '-d', classes] + sources, check=True)
+        with open(r_stamp, 'w') as f:
+            f.write(digest)
 
     config = os.path.join(target, 'test-classes', 'com', 'android', 'tools')
     os.makedirs(config, exist_ok=True)
