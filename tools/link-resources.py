@@ -142,7 +142,8 @@ def main():
     sources = sorted(os.path.join(root, n) for root, _, names in os.walk(gen) for n in names)
     digest = hashlib.sha256(b''.join(open(p, 'rb').read() for p in sources)).hexdigest()
     r_stamp = os.path.join(target, 'r-classes.sha256')
-    if not os.path.exists(r_stamp) or open(r_stamp).read() != digest:
+    app_r = os.path.join(classes, 'com', 'ixnotia', 'birds', 'sounds', 'R.class')
+    if not os.path.exists(app_r) or not os.path.exists(r_stamp) or open(r_stamp).read() != digest:
         subprocess.run(['javac', '-nowarn', '-encoding', 'UTF-8', '-d', classes] + sources, check=True)
         with open(r_stamp, 'w') as f:
             f.write(digest)
