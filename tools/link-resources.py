@@ -8,12 +8,12 @@ can use, and links the app's resources with Debian's aapt (v1).
 - aapt links src/main/res and the AARs' res against framework-res.apk into target/resources.ap_ and the R classes in
   target/generated-sources/r, which javac compiles into target/classes when they changed;
 - target/test-classes/com/android/tools/test_config.properties tells Robolectric where the manifest and resources are.
-Usage: link-resources.py <target dir>
+Usage: link-resources.py <build dir> <project dir>
 """
 import hashlib, os, re, shutil, subprocess, sys, zipfile
 
 target = os.path.abspath(sys.argv[1])
-base = os.path.dirname(target)
+base = os.path.abspath(sys.argv[2])
 FRAMEWORK = '/usr/share/android-framework-res/framework-res.apk'
 manifest = os.path.join(base, 'src/main/AndroidManifest.xml')
 
