@@ -12,12 +12,11 @@ import measurement.AppMeasurementHost;
 import measurement.PacketSender;
 import measurement.UploadTask;
 
-import com.ixnotia.birds.sounds.ads.appOpnAd.AppOpenManager;
 import com.ixnotia.birds.sounds.other.AppClassStart;
 import com.google.android.gms.internal.measurement.t0_2;
 import com.google.android.gms.measurement.internal.AppMeasurementDynamiteService;
 
-import availability.GoogleApiAvailability;
+import com.google.android.gms.common.GoogleApiAvailabilityLight;
 
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -92,11 +91,11 @@ public final class DispatchTask implements Runnable {
                 MeasurementManager manager = serviceExecutor.manager;
                 PacketSender measurementClient = manager.packetSender;
                 MeasurementManager.ensureReady(measurementClient);
-                GoogleApiAvailability googleApiAvailability = GoogleApiAvailability.b;
+                GoogleApiAvailabilityLight googleApiAvailability = GoogleApiAvailabilityLight.getInstance();
                 Context context = measurementClient.manager.context;
                 // On a nonzero result, bundling is skipped, but the receiver still gets an empty
                 // byte array so it always receives a reply.
-                if (googleApiAvailability.c(context, 12451000) != 0) {
+                if (googleApiAvailability.isGooglePlayServicesAvailable(context, 12451000) != 0) {
                     MeasurementLogger measurementLogger = manager.logger;
                     MeasurementManager.ensureLoggerReady(measurementLogger);
                     measurementLogger.warnLog.log("Not bundling data. Service unavailable or out of date");
@@ -114,7 +113,7 @@ public final class DispatchTask implements Runnable {
      * taskType 0: the application is stored as payload and read back as a Context. The callback is
      * stored as target and cast to AppOpenHost in run().
      */
-    public DispatchTask(AppClassStart application, String adUnitId, AdRequest request, AppOpenManager.OpenAdCallback callback) {
+    public DispatchTask(AppClassStart application, String adUnitId, AdRequest request, AppOpenCallback.AppOpenHost callback) {
         this.taskType = 0;
         this.payload = application;
         this.adUnitId = adUnitId;

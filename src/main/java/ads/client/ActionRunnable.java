@@ -7,6 +7,9 @@ import android.os.Process;
 import android.os.RemoteException;
 import android.util.Log;
 
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.tasks.TaskCompletionSource;
+
 import c6.b6_2;
 import c6.c6_2;
 import c6.f4_2;
@@ -66,14 +69,14 @@ public final class ActionRunnable implements Runnable {
         switch (tag) {
             case 0:
                 // Tag 0: if f2_2's holder has no adCallback yet, nothing is notified.
-                t_2 listener = ((f2_2) target).a.adCallback;
+                AdEventListener listener = ((f2_2) target).a.adCallback;
                 if (listener != null) {
                     try {
                         // keeps the RemoteException handler valid for a call that declares no checked exception
                         if (false) {
                             throw (RemoteException) null;
                         }
-                        listener.A();
+                        listener.onAdLoaded();
                         return;
                     } catch (RemoteException e) {
                         g5_2.f("Could not notify onAdFailedToLoad event.", e);
@@ -121,9 +124,9 @@ public final class ActionRunnable implements Runnable {
                 }
                 return;
             case 3:
-                // Tag 3: logs only when b() accepts the TIMEOUT exception; otherwise it returns
+                // Tag 3: logs only when trySetException accepts the TIMEOUT exception; otherwise it returns
                 // silently.
-                if (((g6.h_2) target).b(new IOException("TIMEOUT"))) {
+                if (((TaskCompletionSource) target).trySetException(new IOException("TIMEOUT"))) {
                     Log.w("Rpc", "No response");
                     return;
                 }
@@ -131,9 +134,9 @@ public final class ActionRunnable implements Runnable {
             case 4:
                 i5.e0_2 client = (i5.e0_2) target;
                 i5.d0_2 callbacks = client.g;
-                // Tag 4: the client's callbacks always receive a g5_2.b_2-style result built with
+                // Tag 4: the client's callbacks always receive a ConnectionResult built with
                 // code 4.
-                g5.b_2 connectionResult = new g5.b_2(4);
+                ConnectionResult connectionResult = new ConnectionResult(4);
                 ((i5.v_2) callbacks).b(connectionResult);
                 return;
             case 5:

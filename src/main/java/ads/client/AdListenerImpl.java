@@ -1,11 +1,11 @@
 package ads.client;
 
-import p4.AdLoaderListener;
+import com.google.android.gms.ads.AdListener;
 
 public final class AdListenerImpl extends AdListenerStub {
-    public final AdLoaderListener listener;
+    public final AdListener listener;
 
-    public AdListenerImpl(AdLoaderListener listener) {
+    public AdListenerImpl(AdListener listener) {
         this.listener = listener;
     }
 

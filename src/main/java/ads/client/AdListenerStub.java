@@ -2,7 +2,8 @@ package ads.client;
 
 import android.os.Parcel;
 
-import p4.AdLoaderListener;
+import com.google.android.gms.ads.AdListener;
+
 import s5.BaseStub;
 import s5.ParcelHelper;
 
@@ -20,7 +21,7 @@ public abstract class AdListenerStub extends BaseStub implements AdEventListener
         switch (code) {
             case 1:
                 // Each listener case skips a null listener but still replies with no exception.
-                AdLoaderListener adLoaderListener1 = ((AdListenerImpl) this).listener;
+                AdListener adLoaderListener1 = ((AdListenerImpl) this).listener;
                 if (adLoaderListener1 != null) {
                     adLoaderListener1.onAdClosed();
                 }
@@ -35,25 +36,25 @@ public abstract class AdListenerStub extends BaseStub implements AdEventListener
             case 9:
                 break;
             case 4:
-                AdLoaderListener adLoaderListener2 = ((AdListenerImpl) this).listener;
+                AdListener adLoaderListener2 = ((AdListenerImpl) this).listener;
                 if (adLoaderListener2 != null) {
                     adLoaderListener2.onAdLoaded();
                 }
                 break;
             case 5:
-                AdLoaderListener adLoaderListener3 = ((AdListenerImpl) this).listener;
+                AdListener adLoaderListener3 = ((AdListenerImpl) this).listener;
                 if (adLoaderListener3 != null) {
                     adLoaderListener3.onAdOpened();
                 }
                 break;
             case 6:
-                AdLoaderListener adLoaderListener4 = ((AdListenerImpl) this).listener;
+                AdListener adLoaderListener4 = ((AdListenerImpl) this).listener;
                 if (adLoaderListener4 != null) {
                     adLoaderListener4.onAdClicked();
                 }
                 break;
             case 7:
-                AdLoaderListener adLoaderListener5 = ((AdListenerImpl) this).listener;
+                AdListener adLoaderListener5 = ((AdListenerImpl) this).listener;
                 if (adLoaderListener5 != null) {
                     adLoaderListener5.onAdImpression();
                 }
@@ -63,7 +64,7 @@ public abstract class AdListenerStub extends BaseStub implements AdEventListener
                 // exists.
                 AdErrorParcel errorParcel = (AdErrorParcel) ParcelHelper.readParcelable(data, AdErrorParcel.CREATOR);
                 ParcelHelper.ensureFullyRead(data);
-                AdLoaderListener adLoaderListener6 = ((AdListenerImpl) this).listener;
+                AdListener adLoaderListener6 = ((AdListenerImpl) this).listener;
                 if (adLoaderListener6 != null) {
                     adLoaderListener6.onAdFailedToLoad(errorParcel.toLoadAdError());
                 }

@@ -2,13 +2,15 @@ package ads.client;
 
 import android.os.IInterface;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
+
 /**
  * Binder interface for an ad manager. NullAdManager gives a do-nothing version of each of these
  * methods.
  */
 public interface AdManagerCallback extends IInterface {
 
-    void setObjectWrapper(q5.b_2 objectWrapper);
+    void setObjectWrapper(IObjectWrapper objectWrapper);
 
     void loadAdWithCallback(w2_2 adRequest, t2_2 adLoadCallback);
 
@@ -25,7 +27,7 @@ public interface AdManagerCallback extends IInterface {
 
     void setRequestConfiguration(s5.d_2 adRequestConfiguration);
 
-    void setOptions(q2_2 options);
+    void setOptions(FlagsParcel options);
 
     void setOrientation(IntegerParcel integerParcel);
 
@@ -34,9 +36,9 @@ public interface AdManagerCallback extends IInterface {
      */
     boolean isLoading(w2_2 adRequest);
 
-    void setAdClickListener(n_2 adClickListener);
+    void setAdClickListener(AdClickListener adClickListener);
 
-    void setFullScreenCallback(p_2 fullScreenCallback);
+    void setFullScreenCallback(FullScreenContentListener fullScreenCallback);
 
     void setAdSize(a3_2 adSize);
 
@@ -46,13 +48,13 @@ public interface AdManagerCallback extends IInterface {
 
     void setManualImpressionsEnabled(boolean enabled);
 
-    q5.a_2 getNativeAdOptions();
+    IObjectWrapper getNativeAdOptions();
 
-    void setAdListener(s2_2 adListener);
+    void setAdListener(AdEventListener adListener);
 
     void setAdManagerRequest(s5.e_2 adManagerAdRequest);
 
-    m1_2 getAppEventListener();
+    l0_2 getAppEventListener();
 
     j1_2 getVideoController();
 

@@ -3,6 +3,10 @@ package ads.client;
 import android.os.IBinder;
 import android.os.Parcel;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
+
+import s5.AdapterCreator;
+
 public final class AdManagerCreatorProxy extends s5.a_2 {
 
     public AdManagerCreatorProxy(IBinder binder) {
@@ -13,8 +17,8 @@ public final class AdManagerCreatorProxy extends s5.a_2 {
      * Transaction 2. The fields are written in a fixed order, and the constant 224400000 always
      * comes before versionCode. The returned binder is not checked and may be null.
      */
-    public final IBinder newAdManager(q5.b_2 context, a3_2 adSizes, String adUnitId,
-                                      s5.o2_2 adManagerRequest, int versionCode) {
+    public final IBinder newAdManager(IObjectWrapper context, a3_2 adSizes, String adUnitId,
+                                      AdapterCreator adManagerRequest, int versionCode) {
         Parcel _data = u();
         s5.c.e(_data, context);
         s5.c.c(_data, adSizes);

@@ -9,10 +9,10 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 public final class AdResponseInfoCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        // The loop reads fields until the end position returned by m is reached.
-        int end = SafeParcelReader.m(parcel);
+        // The loop reads fields until the end position returned by validateObjectHeader is reached.
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         String adUnitId = null;
-        v1_2 adRequest = null;
+        AdErrorParcel adRequest = null;
         Bundle extras = null;
         String mediationId = null;
         String networkName = null;
@@ -25,38 +25,38 @@ public final class AdResponseInfoCreator implements Parcelable.Creator {
             // header 0x00080005 gives id 5.
             switch ((char) i) {
                 case 1:
-                    adUnitId = SafeParcelReader.c(parcel, i);
+                    adUnitId = SafeParcelReader.createString(parcel, i);
                     break;
                 case 2:
-                    timestamp = SafeParcelReader.j(parcel, i);
+                    timestamp = SafeParcelReader.readLong(parcel, i);
                     break;
                 case 3:
-                    adRequest = SafeParcelReader.b(parcel, i, v1_2.CREATOR);
+                    adRequest = SafeParcelReader.createParcelable(parcel, i, AdErrorParcel.CREATOR);
                     break;
                 case 4:
-                    extras = SafeParcelReader.a(parcel, i);
+                    extras = SafeParcelReader.createBundle(parcel, i);
                     break;
                 case 5:
-                    mediationId = SafeParcelReader.c(parcel, i);
+                    mediationId = SafeParcelReader.createString(parcel, i);
                     break;
                 case 6:
-                    networkName = SafeParcelReader.c(parcel, i);
+                    networkName = SafeParcelReader.createString(parcel, i);
                     break;
                 case 7:
-                    requestId = SafeParcelReader.c(parcel, i);
+                    requestId = SafeParcelReader.createString(parcel, i);
                     break;
                 case 8:
-                    creativeId = SafeParcelReader.c(parcel, i);
+                    creativeId = SafeParcelReader.createString(parcel, i);
                     break;
-                // Ids other than 1 to 8 are passed to l. Fields absent from the parcel keep the
+                // Ids other than 1 to 8 are passed to skipUnknownField. Fields absent from the parcel keep the
                 // defaults above: null, and 0 for timestamp.
                 default:
-                    SafeParcelReader.l(parcel, i);
+                    SafeParcelReader.skipUnknownField(parcel, i);
                     break;
             }
         }
         // Checked against the same end that bounded the loop.
-        SafeParcelReader.f(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new AdResponseInfo(adUnitId, timestamp, adRequest, extras, mediationId, networkName, requestId, creativeId);
     }
 

@@ -2,6 +2,10 @@ package ads.client;
 
 import android.content.Context;
 
+import com.google.android.gms.dynamic.ObjectWrapper;
+
+import s5.AdapterCreator;
+
 /**
  * Builds app-open ad managers; format 4 is passed in c().
  */
@@ -11,9 +15,9 @@ public final class AppOpenAdCreator extends l_2 {
     public final Context context;
     public final a3_2 adSize;
     public final String adUnitId;
-    public final s5.o2_2 adOptions;
+    public final AdapterCreator adOptions;
 
-    public AppOpenAdCreator(t2.l_2 loaderFactory, Context context, a3_2 adSize, String adUnitId, s5.m2_2 adOptions) {
+    public AppOpenAdCreator(t2.l_2 loaderFactory, Context context, a3_2 adSize, String adUnitId, AdapterCreator adOptions) {
         super();
         this.loaderFactory = loaderFactory;
         this.context = context;
@@ -32,7 +36,7 @@ public final class AppOpenAdCreator extends l_2 {
     public final Object b(n0_2 clientService) {
         // Uses H1, the app-open entry on the client service, with the same arguments as the other
         // creators.
-        return clientService.H1(new q5.b_2<>(context), adSize, adUnitId, adOptions);
+        return clientService.H1(ObjectWrapper.wrap(context), adSize, adUnitId, adOptions);
     }
 
     @Override

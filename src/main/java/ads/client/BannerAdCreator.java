@@ -2,6 +2,10 @@ package ads.client;
 
 import android.content.Context;
 
+import com.google.android.gms.dynamic.ObjectWrapper;
+
+import s5.AdapterCreator;
+
 /**
  * Builds banner ad managers. The 1 passed in c() is the banner format; the other creators pass 2,
  * 3 and 4.
@@ -12,9 +16,9 @@ public final class BannerAdCreator extends l_2 {
     public final Context context;
     public final a3_2 adSize;
     public final String adUnitId;
-    public final s5.o2_2 adOptions;
+    public final AdapterCreator adOptions;
 
-    public BannerAdCreator(t2.l_2 loaderFactory, Context context, a3_2 adSize, String adUnitId, s5.m2_2 adOptions) {
+    public BannerAdCreator(t2.l_2 loaderFactory, Context context, a3_2 adSize, String adUnitId, AdapterCreator adOptions) {
         super();
         this.loaderFactory = loaderFactory;
         this.context = context;
@@ -32,7 +36,7 @@ public final class BannerAdCreator extends l_2 {
     @Override
     public final Object b(n0_2 clientService) {
         // Same argument order as the other creators, but through l1.
-        return clientService.l1(new q5.b_2<>(context), adSize, adUnitId, adOptions);
+        return clientService.l1(ObjectWrapper.wrap(context), adSize, adUnitId, adOptions);
     }
 
     @Override

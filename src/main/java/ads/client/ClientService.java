@@ -2,37 +2,38 @@ package ads.client;
 
 import android.os.IInterface;
 
-import q5.WrappedObject;
+import com.google.android.gms.dynamic.IObjectWrapper;
+
 import s5.AdapterCreator;
 import s5.NativeAdManager;
 import s5.RewardedAdLoader;
 import s5.VideoControllerHandle;
 
 /**
- * Binder factory interface. Every method takes the caller's context as a WrappedObject.
+ * Binder factory interface. Every method takes the caller's context as an IObjectWrapper.
  */
 public interface ClientService extends IInterface {
-    VideoControllerHandle getVideoController(WrappedObject context);
+    VideoControllerHandle getVideoController(IObjectWrapper context);
 
-    OutOfContextTester createAdManager(WrappedObject context, AdapterCreator options);
+    OutOfContextTester createAdManager(IObjectWrapper context, AdapterCreator options);
 
-    BannerAdManager createBannerAdManager(WrappedObject context, String adUnitId, AdapterCreator options);
+    BannerAdManager createBannerAdManager(IObjectWrapper context, String adUnitId, AdapterCreator options);
 
-    AdManagerCallback createInterstitialAdManager(WrappedObject context, RequestParcel request, String adUnitId, AdapterCreator options);
+    AdManagerCallback createInterstitialAdManager(IObjectWrapper context, RequestParcel request, String adUnitId, AdapterCreator options);
 
-    NativeAdManager createNativeAdManager(WrappedObject context, AdapterCreator options);
+    NativeAdManager createNativeAdManager(IObjectWrapper context, AdapterCreator options);
 
     /**
-     * Unlike the other factories, this one takes its options as a WrappedObject rather than an
+     * Unlike the other factories, this one takes its options as an IObjectWrapper rather than an
      * AdapterCreator.
      */
-    RewardedAdLoader createRewardedAdLoader(WrappedObject context, WrappedObject options);
+    RewardedAdLoader createRewardedAdLoader(IObjectWrapper context, IObjectWrapper options);
 
-    AdManagerCallback createAdLoaderFromOptions(WrappedObject context, RequestParcel request, String adUnitId, AdapterCreator options);
+    AdManagerCallback createAdLoaderFromOptions(IObjectWrapper context, RequestParcel request, String adUnitId, AdapterCreator options);
 
-    AdManagerCallback newNativeAdLoader(WrappedObject context, RequestParcel request, String adUnitId);
+    AdManagerCallback newNativeAdLoader(IObjectWrapper context, RequestParcel request, String adUnitId);
 
-    AdManagerCallback createInterstitialAd(WrappedObject context, RequestParcel request, String adUnitId, AdapterCreator options);
+    AdManagerCallback createInterstitialAd(IObjectWrapper context, RequestParcel request, String adUnitId, AdapterCreator options);
 
-    AdapterSource getAdapterCreator(WrappedObject context);
+    AdapterSource getAdapterCreator(IObjectWrapper context);
 }

@@ -8,7 +8,7 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 public final class FlagsCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = SafeParcelReader.m(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         // Each flag stays false if its id never appears before end.
         boolean customControls = false;
         boolean startMuted = false;
@@ -21,18 +21,18 @@ public final class FlagsCreator implements Parcelable.Creator {
             if (fieldId != 2) {
                 if (fieldId != 3) {
                     if (fieldId != 4) {
-                        SafeParcelReader.l(parcel, header);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        clickToExpand = SafeParcelReader.g(parcel, header);
+                        clickToExpand = SafeParcelReader.readBoolean(parcel, header);
                     }
                 } else {
-                    startMuted = SafeParcelReader.g(parcel, header);
+                    startMuted = SafeParcelReader.readBoolean(parcel, header);
                 }
             } else {
-                customControls = SafeParcelReader.g(parcel, header);
+                customControls = SafeParcelReader.readBoolean(parcel, header);
             }
         }
-        SafeParcelReader.f(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new FlagsParcel(customControls, startMuted, clickToExpand);
     }
 

@@ -3,14 +3,14 @@ package ads.client;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import k5.ParcelableBase;
-import p4.VideoSettings;
-import p5.DefaultAnimalData;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.ads.VideoOptions;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /**
  * Video flags parcel. Ids 2, 3 and 4 must match FlagsCreator, and id 1 is never written.
  */
-public final class FlagsParcel extends ParcelableBase {
+public final class FlagsParcel extends AbstractSafeParcelable {
     public static final Parcelable.Creator<FlagsParcel> CREATOR = new FlagsCreator();
 
     public final boolean customControls;
@@ -20,11 +20,11 @@ public final class FlagsParcel extends ParcelableBase {
     public final boolean clickToExpand;
 
     /**
-     * Copies the three booleans at construction, so later changes to the VideoSettings are not
+     * Copies the three booleans at construction, so later changes to the VideoOptions are not
      * reflected.
      */
-    public FlagsParcel(VideoSettings flags){
-        this(flags.customControls, flags.startMuted, flags.clickToExpand);
+    public FlagsParcel(VideoOptions flags){
+        this(flags.getCustomControlsRequested(), flags.getStartMuted(), flags.getClickToExpandRequested());
     }
 
     public FlagsParcel(boolean customControls,
@@ -37,10 +37,10 @@ public final class FlagsParcel extends ParcelableBase {
 
     @Override
     public final void writeToParcel(Parcel out, int flags) {
-        int offset = DefaultAnimalData.beginObjectHeader(out, 20293);
-        DefaultAnimalData.writeBoolean(out, 2, customControls);
-        DefaultAnimalData.writeBoolean(out, 3, startMuted);
-        DefaultAnimalData.writeBoolean(out, 4, clickToExpand);
-        DefaultAnimalData.finishObjectHeader(out, offset);
+        int offset = SafeParcelWriter.beginObjectHeader(out);
+        SafeParcelWriter.writeBoolean(out, 2, customControls);
+        SafeParcelWriter.writeBoolean(out, 3, startMuted);
+        SafeParcelWriter.writeBoolean(out, 4, clickToExpand);
+        SafeParcelWriter.finishObjectHeader(out, offset);
     }
 }

@@ -1,12 +1,14 @@
 package ads.client;
 
+import com.google.android.gms.ads.FullScreenContentCallback;
+
 public final class FullScreenCallbackImpl extends FullScreenCallbackStub {
     /**
      * May be null. The stub then drops the three callback events but still replies.
      */
-    public final androidx.activity.result.c callback;
+    public final FullScreenContentCallback callback;
 
-    public FullScreenCallbackImpl(androidx.activity.result.c callback) {
+    public FullScreenCallbackImpl(FullScreenContentCallback callback) {
         this.callback = callback;
     }
 }

@@ -23,21 +23,21 @@ public abstract class FullScreenCallbackStub extends BaseStub implements FullScr
                 // A null callback drops the event, but the reply still reports no exception.
                 FullScreenCallbackImpl fullScreenListener = (FullScreenCallbackImpl) this;
                 if (fullScreenListener.callback != null) {
-                    fullScreenListener.callback.f(errorParcel.toAdError());
+                    fullScreenListener.callback.onAdFailedToShowFullScreenContent(errorParcel.toAdError());
                 }
                 break;
             }
             case 2: {
                 FullScreenCallbackImpl fullScreenListener = (FullScreenCallbackImpl) this;
                 if (fullScreenListener.callback != null) {
-                    fullScreenListener.callback.g();
+                    fullScreenListener.callback.onAdShowedFullScreenContent();
                 }
                 break;
             }
             case 3: {
                 FullScreenCallbackImpl fullScreenListener = (FullScreenCallbackImpl) this;
                 if (fullScreenListener.callback != null) {
-                    fullScreenListener.callback.e();
+                    fullScreenListener.callback.onAdDismissedFullScreenContent();
                 }
                 break;
             }

@@ -8,7 +8,7 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 public final class IntCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = SafeParcelReader.m(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         // Stays 0 if field id 2 never appears before end.
         int value = 0;
         while (parcel.dataPosition() < end) {
@@ -16,12 +16,12 @@ public final class IntCreator implements Parcelable.Creator {
             // The char cast compares only the header's low 16 bits against 2, matching IntParcel's
             // writer.
             if (((char) header) != 2) {
-                SafeParcelReader.l(parcel, header);
+                SafeParcelReader.skipUnknownField(parcel, header);
             } else {
-                value = SafeParcelReader.i(parcel, header);
+                value = SafeParcelReader.readInt(parcel, header);
             }
         }
-        SafeParcelReader.f(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new IntParcel(value);
     }
 

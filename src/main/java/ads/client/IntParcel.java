@@ -3,10 +3,10 @@ package ads.client;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import k5.ParcelableBase;
-import p5.DefaultAnimalData;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
-public final class IntParcel extends ParcelableBase {
+public final class IntParcel extends AbstractSafeParcelable {
     public static final Parcelable.Creator<IntParcel> CREATOR = new IntCreator();
 
     public final int value;
@@ -17,9 +17,9 @@ public final class IntParcel extends ParcelableBase {
 
     @Override
     public final void writeToParcel(Parcel out, int flags) {
-        int offset = DefaultAnimalData.beginObjectHeader(out, 20293);
+        int offset = SafeParcelWriter.beginObjectHeader(out);
         // Field id 2 must match the id IntCreator reads. Id 1 is never written.
-        DefaultAnimalData.writeInt(out, 2, value);
-        DefaultAnimalData.finishObjectHeader(out, offset);
+        SafeParcelWriter.writeInt(out, 2, value);
+        SafeParcelWriter.finishObjectHeader(out, offset);
     }
 }

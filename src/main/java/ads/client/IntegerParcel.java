@@ -3,10 +3,13 @@ package ads.client;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
 /**
  * Holds one int. It is field id 2, the only id that IntegerParcelCreator reads.
  */
-public final class IntegerParcel extends k5.a_2 {
+public final class IntegerParcel extends AbstractSafeParcelable {
 
     public static final Parcelable.Creator<IntegerParcel> CREATOR = new IntegerParcelCreator();
     public final int value;
@@ -17,8 +20,8 @@ public final class IntegerParcel extends k5.a_2 {
 
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
-        int start = p5.a_2.K(dest, 20293);
-        p5.a_2.C(dest, 2, value);
-        p5.a_2.R(dest, start);
+        int start = SafeParcelWriter.beginObjectHeader(dest);
+        SafeParcelWriter.writeInt(dest, 2, value);
+        SafeParcelWriter.finishObjectHeader(dest, start);
     }
 }

@@ -6,23 +6,23 @@ import android.os.Parcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 /**
- * Reads only field id 2. Any other id goes to l, and a missing field leaves code at 0.
+ * Reads only field id 2. Any other id goes to skipUnknownField, and a missing field leaves code at 0.
  */
 public final class IntegerParcelCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = SafeParcelReader.m(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         int code = 0;
         while (parcel.dataPosition() < end) {
             int i = parcel.readInt();
             if ((char) i != 2) {
-                SafeParcelReader.l(parcel, i);
+                SafeParcelReader.skipUnknownField(parcel, i);
             } else {
                 // The last field with id 2 wins if the parcel holds more than one.
-                code = SafeParcelReader.i(parcel, i);
+                code = SafeParcelReader.readInt(parcel, i);
             }
         }
-        SafeParcelReader.f(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new IntegerParcel(code);
     }
 

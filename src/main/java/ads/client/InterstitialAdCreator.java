@@ -2,6 +2,10 @@ package ads.client;
 
 import android.content.Context;
 
+import com.google.android.gms.dynamic.ObjectWrapper;
+
+import s5.AdapterCreator;
+
 /**
  * Builds interstitial ad managers. The constructor's mobileAds argument is stored as
  * loaderFactory, and format 2 is passed in c().
@@ -12,9 +16,9 @@ public final class InterstitialAdCreator extends l_2 {
     public final Context context;
     public final a3_2 adSize;
     public final String adUnitId;
-    public final s5.o2_2 adOptions;
+    public final AdapterCreator adOptions;
 
-    public InterstitialAdCreator(t2.l_2 mobileAds, Context context, a3_2 adSize, String adUnitId, s5.m2_2 adOptions) {
+    public InterstitialAdCreator(t2.l_2 mobileAds, Context context, a3_2 adSize, String adUnitId, AdapterCreator adOptions) {
         super();
         loaderFactory = mobileAds;
         this.context = context;
@@ -32,7 +36,7 @@ public final class InterstitialAdCreator extends l_2 {
 
     @Override
     public final Object b(n0_2 clientService) {
-        return clientService.P(new q5.b_2<>(context), adSize, adUnitId, adOptions);
+        return clientService.P(ObjectWrapper.wrap(context), adSize, adUnitId, adOptions);
     }
 
     @Override

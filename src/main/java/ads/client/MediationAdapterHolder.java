@@ -6,7 +6,7 @@ package ads.client;
  */
 public final class MediationAdapterHolder extends a0_2 {
 
-    public t_2 adCallback;
+    public AdEventListener adCallback;
 
     @Override
     public final y c() {
@@ -14,7 +14,7 @@ public final class MediationAdapterHolder extends a0_2 {
     }
 
     @Override
-    public final void r0(s2_2 adCallback) {
+    public final void r0(AdEventListener adCallback) {
         this.adCallback = adCallback;
     }
 

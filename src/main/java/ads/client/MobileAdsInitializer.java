@@ -3,6 +3,10 @@ package ads.client;
 import s5.e5_2;
 import s5.g5_2;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
+
+import s5.AdapterCreator;
+
 /**
  * Only E1 keeps state; every other call is ignored except j().
  */
@@ -11,11 +15,11 @@ public final class MobileAdsInitializer extends v0_2 {
     public s5.c2_2 settingsManager;
 
     @Override
-    public final void B1(s5.m2_2 settings) {
+    public final void B1(AdapterCreator settings) {
     }
 
     @Override
-    public final void q1(q5.b_2 context) {
+    public final void q1(IObjectWrapper context) {
     }
 
     @Override

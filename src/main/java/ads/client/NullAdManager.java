@@ -3,13 +3,15 @@ package ads.client;
 import s5.e5_2;
 import s5.g5_2;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
+
 /**
  * Ad manager that accepts every call and does nothing; getters return null. The creators' a()
  * methods return it.
  */
 public final class NullAdManager extends e0_2 {
 
-    public t_2 adCallback;
+    public AdEventListener adCallback;
 
     @Override
     public final String getMediationVersion() {
@@ -29,11 +31,11 @@ public final class NullAdManager extends e0_2 {
     }
 
     @Override
-    public final void setObjectWrapper(q5.b_2 wrapper) {
+    public final void setObjectWrapper(IObjectWrapper wrapper) {
     }
 
     @Override
-    public final void setAdListener(s2_2 listener) {
+    public final void setAdListener(AdEventListener listener) {
         // The only setter that keeps anything: the listener is stored in adCallback.
         adCallback = listener;
     }
@@ -65,7 +67,7 @@ public final class NullAdManager extends e0_2 {
     }
 
     @Override
-    public final void setAdClickListener(n_2 adClickCallback) {
+    public final void setAdClickListener(AdClickListener adClickCallback) {
     }
 
     @Override
@@ -73,20 +75,20 @@ public final class NullAdManager extends e0_2 {
     }
 
     @Override
-    public final void setFullScreenCallback(p_2 fullScreenCallback) {
+    public final void setFullScreenCallback(FullScreenContentListener fullScreenCallback) {
     }
 
     @Override
-    public final void setOptions(q2_2 options) {
+    public final void setOptions(FlagsParcel options) {
     }
 
     @Override
-    public final q5.a_2 getNativeAdOptions() {
+    public final IObjectWrapper getNativeAdOptions() {
         return null;
     }
 
     @Override
-    public final m1_2 getAppEventListener() {
+    public final l0_2 getAppEventListener() {
         return null;
     }
 

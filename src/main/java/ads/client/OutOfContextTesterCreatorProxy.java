@@ -4,6 +4,10 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
+
+import s5.AdapterCreator;
+
 public final class OutOfContextTesterCreatorProxy extends s5.a_2 {
 
     public OutOfContextTesterCreatorProxy(IBinder binder) {
@@ -13,7 +17,7 @@ public final class OutOfContextTesterCreatorProxy extends s5.a_2 {
     /**
      * Transaction 1, with the constant written after both wrappers. A null binder yields null.
      */
-    public final OutOfContextTester newOutOfContextTester(q5.b_2 context, s5.o2_2 adManagerRequest) {
+    public final OutOfContextTester newOutOfContextTester(IObjectWrapper context, AdapterCreator adManagerRequest) {
         Parcel _data = u();
         s5.c.e(_data, context);
         s5.c.e(_data, adManagerRequest);

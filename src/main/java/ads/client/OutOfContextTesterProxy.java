@@ -3,6 +3,8 @@ package ads.client;
 import android.os.IBinder;
 import android.os.Parcel;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
+
 public final class OutOfContextTesterProxy extends s5.a_2 implements OutOfContextTester {
 
     public OutOfContextTesterProxy(IBinder binder) {
@@ -11,7 +13,7 @@ public final class OutOfContextTesterProxy extends s5.a_2 implements OutOfContex
     }
 
     @Override
-    public final void runTest(String action, q5.b_2 extrasWrapper, q5.b_2 listenerWrapper) {
+    public final void runTest(String action, IObjectWrapper extrasWrapper, IObjectWrapper listenerWrapper) {
         Parcel _data = u();
         _data.writeString(action);
         s5.c.e(_data, extrasWrapper);

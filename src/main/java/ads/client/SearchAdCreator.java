@@ -2,6 +2,8 @@ package ads.client;
 
 import android.content.Context;
 
+import com.google.android.gms.dynamic.ObjectWrapper;
+
 /**
  * Builds search ad managers. Search takes no options, so c() passes null and format 3.
  */
@@ -30,7 +32,7 @@ public final class SearchAdCreator extends l_2 {
     @Override
     public final Object b(n0_2 clientService) {
         // A0 takes one argument fewer than the other creators' calls.
-        return clientService.A0(new q5.b_2<>(context), adSize, adUnitId);
+        return clientService.A0(ObjectWrapper.wrap(context), adSize, adUnitId);
     }
 
     @Override

@@ -9,7 +9,7 @@ public final class SizeCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         // end bounds the loop, so reading stops once dataPosition reaches it.
-        int end = SafeParcelReader.m(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         // Fields that never appear before end stay 0.
         int width = 0;
         int height = 0;
@@ -18,14 +18,14 @@ public final class SizeCreator implements Parcelable.Creator {
             // The char cast keeps only the low 16 bits, so header 0x00040002 gives id 2.
             char fieldId = (char) header;
             if (fieldId == 1) {
-                width = SafeParcelReader.i(parcel, header);
+                width = SafeParcelReader.readInt(parcel, header);
             } else if (fieldId != 2) {
-                SafeParcelReader.l(parcel, header);
+                SafeParcelReader.skipUnknownField(parcel, header);
             } else {
-                height = SafeParcelReader.i(parcel, header);
+                height = SafeParcelReader.readInt(parcel, header);
             }
         }
-        SafeParcelReader.f(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new SizeParcel(width, height);
     }
 

@@ -3,13 +3,13 @@ package ads.client;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import k5.ParcelableBase;
-import p5.DefaultAnimalData;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /**
  * Width and height parcel. Field ids 1 and 2 must match the ids SizeCreator reads.
  */
-public final class SizeParcel extends ParcelableBase {
+public final class SizeParcel extends AbstractSafeParcelable {
     public static final Parcelable.Creator<SizeParcel> CREATOR = new SizeCreator();
 
     public final int width;
@@ -25,10 +25,10 @@ public final class SizeParcel extends ParcelableBase {
     public final void writeToParcel(Parcel out, int flags) {
         // Fields are written between the begin and finish calls, using the offset that begin
         // returns.
-        int offset = DefaultAnimalData.beginObjectHeader(out, 20293);
-        DefaultAnimalData.writeInt(out, 1, width);
-        DefaultAnimalData.writeInt(out, 2, height);
-        DefaultAnimalData.finishObjectHeader(out, offset);
+        int offset = SafeParcelWriter.beginObjectHeader(out);
+        SafeParcelWriter.writeInt(out, 1, width);
+        SafeParcelWriter.writeInt(out, 2, height);
+        SafeParcelWriter.finishObjectHeader(out, offset);
     }
 
     public SizeParcel() {

@@ -8,19 +8,19 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 public final class StringCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = SafeParcelReader.m(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         String str = null;
         while (parcel.dataPosition() < end) {
             int header = parcel.readInt();
             // Only field id 15 sets str, compared on the header's low 16 bits. Without that field
             // the text stays null.
             if (((char) header) != 15) {
-                SafeParcelReader.l(parcel, header);
+                SafeParcelReader.skipUnknownField(parcel, header);
             } else {
-                str = SafeParcelReader.c(parcel, header);
+                str = SafeParcelReader.createString(parcel, header);
             }
         }
-        SafeParcelReader.f(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new StringParcel(str);
     }
 

@@ -3,10 +3,13 @@ package ads.client;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
 /**
  * Two strings written as field ids 1 and 2; b1_2 reads them back.
  */
-public final class StringPairParcel extends k5.a_2 {
+public final class StringPairParcel extends AbstractSafeParcelable {
 
     public static final Parcelable.Creator<StringPairParcel> CREATOR = new b1_2();
     public final String first;
@@ -19,10 +22,10 @@ public final class StringPairParcel extends k5.a_2 {
 
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
-        // K and R bracket the two field writes, the same way as the other parcelables here.
-        int start = p5.a_2.K(dest, 20293);
-        p5.a_2.F(dest, 1, first);
-        p5.a_2.F(dest, 2, second);
-        p5.a_2.R(dest, start);
+        // beginObjectHeader and finishObjectHeader bracket the two field writes, the same way as the other parcelables here.
+        int start = SafeParcelWriter.beginObjectHeader(dest);
+        SafeParcelWriter.writeString(dest, 1, first, false);
+        SafeParcelWriter.writeString(dest, 2, second, false);
+        SafeParcelWriter.finishObjectHeader(dest, start);
     }
 }

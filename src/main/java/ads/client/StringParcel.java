@@ -3,13 +3,13 @@ package ads.client;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import k5.ParcelableBase;
-import p5.DefaultAnimalData;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /**
  * Single-string parcel. Field id 15 must match the id StringCreator reads.
  */
-public final class StringParcel extends ParcelableBase {
+public final class StringParcel extends AbstractSafeParcelable {
     public static final Parcelable.Creator<StringParcel> CREATOR = new StringCreator();
 
     public final String text;
@@ -20,10 +20,10 @@ public final class StringParcel extends ParcelableBase {
 
     @Override
     public final void writeToParcel(Parcel out, int flags) {
-        int offset = DefaultAnimalData.beginObjectHeader(out, 20293);
+        int offset = SafeParcelWriter.beginObjectHeader(out);
         // No field other than id 15 is written.
-        DefaultAnimalData.writeString(out, 15, text);
-        DefaultAnimalData.finishObjectHeader(out, offset);
+        SafeParcelWriter.writeString(out, 15, text, false);
+        SafeParcelWriter.finishObjectHeader(out, offset);
     }
 
     public StringParcel() {

@@ -4,8 +4,7 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import wrapper.ModuleContext;
-import wrapper.ObjectWrapper;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 import binder.BaseBinderProxy;
 import binder.ParcelCodec;
@@ -20,7 +19,7 @@ public final class DynamiteLoaderProxy extends BaseBinderProxy {
         super(iBinder, "com.google.android.gms.dynamite.IDynamiteLoader");
     }
 
-    public final ModuleContext createModule(ObjectWrapper objectWrapper, String name, int i) throws RemoteException {
+    public final IObjectWrapper createModule(IObjectWrapper objectWrapper, String name, int i) throws RemoteException {
         Parcel data = obtainRequest();
         ParcelCodec.writeStrongInterface(data, objectWrapper);
         data.writeString(name);
@@ -28,7 +27,7 @@ public final class DynamiteLoaderProxy extends BaseBinderProxy {
         // Transaction code 2 selects this call. The reply is recycled only after its binder has
         // been read.
         Parcel reply = transactForReply(data, 2);
-        ModuleContext module = ModuleContext.Stub.asInterface(reply.readStrongBinder());
+        IObjectWrapper module = IObjectWrapper.Stub.asInterface(reply.readStrongBinder());
         reply.recycle();
         return module;
     }
@@ -36,14 +35,14 @@ public final class DynamiteLoaderProxy extends BaseBinderProxy {
     /**
      * Same layout as createModule with a second wrapper written last, sent as code 8.
      */
-    public final ModuleContext createModuleV2(ObjectWrapper objectWrapper, String name, int i, ObjectWrapper extraWrapper) throws RemoteException {
+    public final IObjectWrapper createModuleV2(IObjectWrapper objectWrapper, String name, int i, IObjectWrapper extraWrapper) throws RemoteException {
         Parcel data = obtainRequest();
         ParcelCodec.writeStrongInterface(data, objectWrapper);
         data.writeString(name);
         data.writeInt(i);
         ParcelCodec.writeStrongInterface(data, extraWrapper);
         Parcel reply = transactForReply(data, 8);
-        ModuleContext module = ModuleContext.Stub.asInterface(reply.readStrongBinder());
+        IObjectWrapper module = IObjectWrapper.Stub.asInterface(reply.readStrongBinder());
         reply.recycle();
         return module;
     }
@@ -51,18 +50,18 @@ public final class DynamiteLoaderProxy extends BaseBinderProxy {
     /**
      * Same argument layout as createModule, sent as code 4.
      */
-    public final ModuleContext createModuleForVersion(ObjectWrapper objectWrapper, String name, int i) throws RemoteException {
+    public final IObjectWrapper createModuleForVersion(IObjectWrapper objectWrapper, String name, int i) throws RemoteException {
         Parcel data = obtainRequest();
         ParcelCodec.writeStrongInterface(data, objectWrapper);
         data.writeString(name);
         data.writeInt(i);
         Parcel reply = transactForReply(data, 4);
-        ModuleContext module = ModuleContext.Stub.asInterface(reply.readStrongBinder());
+        IObjectWrapper module = IObjectWrapper.Stub.asInterface(reply.readStrongBinder());
         reply.recycle();
         return module;
     }
 
-    public final ModuleContext createModuleWithFlags(ObjectWrapper objectWrapper, String name, boolean flag, long value) throws RemoteException {
+    public final IObjectWrapper createModuleWithFlags(IObjectWrapper objectWrapper, String name, boolean flag, long value) throws RemoteException {
         Parcel data = obtainRequest();
         ParcelCodec.writeStrongInterface(data, objectWrapper);
         data.writeString(name);
@@ -70,7 +69,7 @@ public final class DynamiteLoaderProxy extends BaseBinderProxy {
         data.writeInt(flag ? 1 : 0);
         data.writeLong(value);
         Parcel reply = transactForReply(data, 7);
-        ModuleContext module = ModuleContext.Stub.asInterface(reply.readStrongBinder());
+        IObjectWrapper module = IObjectWrapper.Stub.asInterface(reply.readStrongBinder());
         reply.recycle();
         return module;
     }

@@ -4,8 +4,7 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import wrapper.ModuleContext;
-import wrapper.ObjectWrapper;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 import binder.BaseBinderProxy;
 import binder.ParcelCodec;
@@ -19,7 +18,7 @@ public final class DynamiteLoaderV2Proxy extends BaseBinderProxy {
         super(iBinder, "com.google.android.gms.dynamite.IDynamiteLoaderV2");
     }
 
-    public final ModuleContext createModuleWithExtra(ObjectWrapper objectWrapper, String name, int i, ObjectWrapper extraWrapper) throws RemoteException {
+    public final IObjectWrapper createModuleWithExtra(IObjectWrapper objectWrapper, String name, int i, IObjectWrapper extraWrapper) throws RemoteException {
         Parcel data = obtainRequest();
         ParcelCodec.writeStrongInterface(data, objectWrapper);
         data.writeString(name);
@@ -28,19 +27,19 @@ public final class DynamiteLoaderV2Proxy extends BaseBinderProxy {
         // Code 2 here belongs to the V2 interface and does not share meaning with code 2 in
         // DynamiteLoaderProxy.
         Parcel reply = transactForReply(data, 2);
-        ModuleContext module = ModuleContext.Stub.asInterface(reply.readStrongBinder());
+        IObjectWrapper module = IObjectWrapper.Stub.asInterface(reply.readStrongBinder());
         reply.recycle();
         return module;
     }
 
-    public final ModuleContext createModuleWithExtraAlt(ObjectWrapper objectWrapper, String name, int i, ObjectWrapper extraWrapper) throws RemoteException {
+    public final IObjectWrapper createModuleWithExtraAlt(IObjectWrapper objectWrapper, String name, int i, IObjectWrapper extraWrapper) throws RemoteException {
         Parcel data = obtainRequest();
         ParcelCodec.writeStrongInterface(data, objectWrapper);
         data.writeString(name);
         data.writeInt(i);
         ParcelCodec.writeStrongInterface(data, extraWrapper);
         Parcel reply = transactForReply(data, 3);
-        ModuleContext module = ModuleContext.Stub.asInterface(reply.readStrongBinder());
+        IObjectWrapper module = IObjectWrapper.Stub.asInterface(reply.readStrongBinder());
         reply.recycle();
         return module;
     }

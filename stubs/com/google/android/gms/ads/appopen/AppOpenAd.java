@@ -1,0 +1,93 @@
+// Stand-in for Google Mobile Ads SDK (com.google.android.gms.ads.appopen.AppOpenAd): a plain local placeholder app-open ad.
+package com.google.android.gms.ads.appopen;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdLoadCallback;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+
+/**
+ * An app-open ad. load answers on the main looper: a non-empty ad unit id gives an ad, an empty one onAdFailedToLoad.
+ * show reports onAdShowedFullScreenContent and then, in a later main-looper turn, onAdDismissedFullScreenContent;
+ * an ad shows once, and a second show (or one without an activity) reports onAdFailedToShowFullScreenContent.
+ */
+public abstract class AppOpenAd {
+    public AppOpenAd() {
+    }
+
+    public static void load(Context context, final String adUnitId, AdRequest request, final AppOpenAdLoadCallback loadCallback) {
+        if (context == null || adUnitId == null || request == null || loadCallback == null) {
+            throw new IllegalArgumentException("context, adUnitId, request and loadCallback must not be null");
+        }
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
+            @Override
+            public void run() {
+                if (adUnitId.trim().length() == 0) {
+                    loadCallback.onAdFailedToLoad(new LoadAdError(1,
+                            "The ad unit id is empty, so no ad can be requested.", "com.google.android.gms.ads", null, null));
+                } else {
+                    loadCallback.onAdLoaded(new Placeholder());
+                }
+            }
+        });
+    }
+
+    public abstract void setFullScreenContentCallback(FullScreenContentCallback callback);
+
+    public abstract void show(Activity activity);
+
+    /** Told on the main thread whether an app-open load gave an ad. */
+    public abstract static class AppOpenAdLoadCallback extends AdLoadCallback<AppOpenAd> {
+        public AppOpenAdLoadCallback() {
+        }
+    }
+
+    private static final class Placeholder extends AppOpenAd {
+        private final Handler main = new Handler(Looper.getMainLooper());
+        private FullScreenContentCallback callback;
+        private boolean shown;
+
+        @Override
+        public void setFullScreenContentCallback(FullScreenContentCallback callback) {
+            this.callback = callback;
+        }
+
+        @Override
+        public void show(Activity activity) {
+            final boolean again = shown;
+            final boolean noActivity = activity == null;
+            shown = true;
+            main.post(new Runnable() {
+                @Override
+                public void run() {
+                    FullScreenContentCallback cb = callback;
+                    if (cb == null) {
+                        return;
+                    }
+                    if (again || noActivity) {
+                        cb.onAdFailedToShowFullScreenContent(new AdError(again ? 1 : 0,
+                                again ? "This ad was already shown." : "No activity to show the ad in.",
+                                "com.google.android.gms.ads"));
+                        return;
+                    }
+                    cb.onAdShowedFullScreenContent();
+                    main.post(new Runnable() {
+                        @Override
+                        public void run() {
+                            FullScreenContentCallback later = callback;
+                            if (later != null) {
+                                later.onAdDismissedFullScreenContent();
+                            }
+                        }
+                    });
+                }
+            });
+        }
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for a Google Mobile Ads SDK-internal binder interface that IAdLoaderBuilder takes (type only here).
+package s5;
+
+public interface s1_2 {
+}
