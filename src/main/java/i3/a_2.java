@@ -6,9 +6,9 @@ public interface a_2 {
     /**
      * c maps a key to a File; b takes the same key type together with a writer.
      */
-    void b(e3.e_2 key, g3.g_2 writer);
+    void b(com.bumptech.glide.load.Key key, com.bumptech.glide.load.engine.cache.DiskCache.Writer writer);
 
-    File c(e3.e_2 key);
+    File c(com.bumptech.glide.load.Key key);
 
     interface a_3 {
     }

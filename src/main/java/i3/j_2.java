@@ -2,25 +2,32 @@ package i3;
 
 import java.security.MessageDigest;
 
+import androidx.core.util.Pools;
+
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.util.LruCache;
+import com.bumptech.glide.util.pool.FactoryPools;
+import com.bumptech.glide.util.pool.StateVerifier;
+
 import app.io.l_2;
 
 public final class j_2 {
     /**
      * Keeps up to 1000 computed strings so repeated keys skip hashing.
      */
-    public final z3.i_2<e3.e_2, String> a = new z3.i_2<>(1000L);
+    public final LruCache<Key, String> a = new LruCache<>(1000L);
     /**
      * Pool of up to 10 digest holders, reused across calls.
      */
-    public final a4.a_2.c b = a4.a_2.a(10, new j_2$a());
+    public final Pools.Pool<b_2> b = FactoryPools.threadSafe(10, new j_2$a());
 
-    public final String a(e3.e_2 key) {
-        Object pooled = b.b();
-        p5.a_2.l(pooled);
+    public final String a(Key key) {
+        Object pooled = b.acquire();
+        com.bumptech.glide.util.Preconditions.checkNotNull(pooled);
         b_2 digestHolder = (b_2) pooled;
         String hex;
         try {
-            key.b(digestHolder.j);
+            key.updateDiskCacheKey(digestHolder.j);
             byte[] bytes = digestHolder.j.digest();
             char[] hexChars = l_2.b;
             // Hex-encode the digest into the shared buffer.
@@ -36,15 +43,15 @@ public final class j_2 {
             }
         } finally {
             // The holder goes back to the pool even when hashing throws.
-            b.a(digestHolder);
+            b.release(digestHolder);
         }
         return hex;
     }
 
-    public final String b(e3.e_2 key) {
+    public final String b(Key key) {
         String safeKey;
         synchronized (a) {
-            safeKey = a.a(key);
+            safeKey = a.get(key);
         }
         // Another thread may compute the same key between the two locked sections; each result is
         // then stored again through d.
@@ -52,13 +59,13 @@ public final class j_2 {
             safeKey = a(key);
         }
         synchronized (a) {
-            a.d(key, safeKey);
+            a.put(key, safeKey);
             return safeKey;
         }
     }
 
-    public static final class b_2 implements a4.a_2.d_2 {
-        public final a4.d_2.a_2 k = new a4.d_2.a_2();
+    public static final class b_2 implements FactoryPools.Poolable {
+        public final StateVerifier k = StateVerifier.newInstance();
         public final MessageDigest j;
 
         public b_2(MessageDigest digest) {
@@ -66,7 +73,7 @@ public final class j_2 {
         }
 
         @Override
-        public final a4.d_2.a_2 i() {
+        public final StateVerifier getVerifier() {
             return k;
         }
     }

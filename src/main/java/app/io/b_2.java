@@ -1,6 +1,6 @@
 package app.io;
 
-public final class b_2<K, V> extends o.b_2<K, V> {
+public final class b_2<K, V> extends androidx.collection.ArrayMap<K, V> {
 
   /**
    * Cached hash; 0 means not computed yet, so every mutating override resets it.
@@ -23,21 +23,21 @@ public final class b_2<K, V> extends o.b_2<K, V> {
   }
 
   @Override
-  public void i(o.b_2 map) {
+  public void putAll(androidx.collection.SimpleArrayMap<? extends K, ? extends V> map) {
     r = 0;
-    super.i(map);
+    super.putAll(map);
   }
 
   @Override
-  public V j(int index) {
+  public V removeAt(int index) {
     r = 0;
-    return super.j(index);
+    return super.removeAt(index);
   }
 
   @Override
-  public V k(int index, V value) {
+  public V setValueAt(int index, V value) {
     r = 0;
-    return super.k(index, value);
+    return super.setValueAt(index, value);
   }
 
   @Override

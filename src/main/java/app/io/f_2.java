@@ -1,13 +1,13 @@
 package app.io;
 
-public final class f_2 implements g_2<Object> {
-    public final g_2 b;
+public final class f_2 implements com.bumptech.glide.util.GlideSuppliers.GlideSupplier<Object> {
+    public final com.bumptech.glide.util.GlideSuppliers.GlideSupplier b;
     /**
      * volatile makes the value written inside the lock visible to readers outside it.
      */
     public volatile Object a;
 
-    public f_2(g_2 delegate) {
+    public f_2(com.bumptech.glide.util.GlideSuppliers.GlideSupplier delegate) {
         this.b = delegate;
     }
 
@@ -19,7 +19,7 @@ public final class f_2 implements g_2<Object> {
                 // If the stored value is still null, b.get() runs again on the next call.
                 if (a == null) {
                     Object result = b.get();
-                    p5.a_2.l(result);
+                    com.bumptech.glide.util.Preconditions.checkNotNull(result);
                     a = result;
                 }
             }

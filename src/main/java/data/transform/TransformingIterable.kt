@@ -9,13 +9,13 @@ import db.LineSequenceSupplier
 public class TransformingIterable<T, R>(
     source: CharSequenceSplitter,
     transform: LineSequenceSupplier,
-) : ElementSequence<R> {
+) : Sequence<R> {
 
     /**
      * Unchecked casts: a mismatched T or R only fails when an element is read.
      */
     @Suppress("UNCHECKED_CAST")
-    public val source: ElementSequence<T> = source as ElementSequence<T>
+    public val source: Sequence<T> = source as Sequence<T>
 
     @Suppress("UNCHECKED_CAST")
     public val transform: (T) -> R = transform as (T) -> R

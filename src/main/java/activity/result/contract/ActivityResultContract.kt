@@ -1,5 +1,6 @@
 package activity.result.contract
 
+import android.content.Context
 import android.content.Intent
 import androidx.activity.ComponentActivity
 
@@ -7,7 +8,7 @@ import androidx.activity.ComponentActivity
  * Contract for launching an activity from an input of type [I] and turning what it returns
  * into an output of type [O].
  */
-abstract class ActivityResultContract<I, O> {
+abstract class ActivityResultContract<I, O> : androidx.activity.result.contract.ActivityResultContract<I, O>() {
     /**
      * Creates the intent to launch for [input].
      *
@@ -29,4 +30,12 @@ abstract class ActivityResultContract<I, O> {
      * @param value Value that is being returned synchronously.
      */
     class ContractResult<T>(val value: T)
+
+    // AndroidX entry points: registerForActivityResult hands over the ComponentActivity as context.
+    final override fun createIntent(context: Context, input: I): Intent = createIntent(context as ComponentActivity, input)
+
+    final override fun parseResult(resultCode: Int, intent: Intent?): O = parseResult(intent, resultCode)
+
+    final override fun getSynchronousResult(context: Context, input: I): SynchronousResult<O>? =
+        getSynchronousResult(context as ComponentActivity, input)?.let { SynchronousResult(it.value) }
 }

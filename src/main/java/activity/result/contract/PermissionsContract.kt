@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.content.pm.PackageManager
 import androidx.activity.ComponentActivity
-import app.compat.PermissionCompat
+import androidx.core.content.ContextCompat
 
 /**
  * An [ActivityResultContract] that requests the given permissions and maps each one to
@@ -24,7 +24,7 @@ class PermissionsContract : ActivityResultContract<Array<String>, Map<String, Bo
             // Short circuit early if there's nothing to request
             ActivityResultContract.ContractResult<Map<String, Boolean>>(emptyMap())
         } else {
-            val allPermissionsGranted = input.all { PermissionCompat.checkSelfPermission(context, it) == PackageManager.PERMISSION_GRANTED }
+            val allPermissionsGranted = input.all { ContextCompat.checkSelfPermission(context, it) == PackageManager.PERMISSION_GRANTED }
             if (allPermissionsGranted) {
                 // If all permissions are granted then we can short-circuit
                 // and return a `ContractResult`

@@ -2,13 +2,13 @@ package activity.result.contract
 
 import android.content.Intent
 import androidx.activity.ComponentActivity
-import androidx.activity.result.a_2
+import androidx.activity.result.ActivityResult
 
 /**
  * An [ActivityResultContract] that launches the given [Intent] as is and wraps the returned
- * intent and result code in an [a_2].
+ * intent and result code in an [ActivityResult].
  */
-class StartActivityContract : ActivityResultContract<Intent, a_2>() {
+class StartActivityContract : ActivityResultContract<Intent, ActivityResult>() {
     /**
      * Launches the caller's intent itself; nothing is added to it.
      */
@@ -18,5 +18,5 @@ class StartActivityContract : ActivityResultContract<Intent, a_2>() {
      * Every result code, cancellation included, is passed through unmapped.
      */
     override fun parseResult(intent: Intent?, resultCode: Int) =
-        a_2(intent, resultCode)
+        ActivityResult(resultCode, intent)
 }

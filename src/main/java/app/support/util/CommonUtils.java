@@ -16,6 +16,9 @@ import android.webkit.MimeTypeMap;
 
 import androidx.appcompat.widget.WithHint;
 import androidx.core.content.ContextCompat;
+import androidx.core.graphics.ColorUtils;
+
+import com.google.android.material.resources.MaterialAttributes;
 
 import c6.m2_2;
 import c6.o2_2;
@@ -37,15 +40,24 @@ import com.google.gson.internal.ObjectConstructor;
 import dagger.hilt.internal.GeneratedComponent;
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import eb.e0_2;
-import eb.f0_2;
 import eb.f1_2;
-import eb.h0_2;
-import eb.r0_2;
-import eb.s0_2;
-import eb.u_2;
-import eb.v0_2;
-import eb.x_2;
+
+import kotlinx.coroutines.AbstractCoroutine;
+import kotlinx.coroutines.CompletedExceptionally;
+import kotlinx.coroutines.CopyableThreadContextElement;
+import kotlinx.coroutines.CoroutineContextKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.DispatchedCoroutine;
+import kotlinx.coroutines.DispatchedTask;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobSupportKt;
+import kotlinx.coroutines.UndispatchedCoroutine;
+import kotlinx.coroutines.intrinsics.CancellableKt;
+import kotlinx.coroutines.internal.DispatchedContinuation;
+import kotlinx.coroutines.internal.ScopeCoroutine;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -57,16 +69,20 @@ import java.util.Locale;
 import java.util.concurrent.ConcurrentHashMap;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.ClassBasedDeclarationContainer;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KClass;
 
-import kotlinx.coroutines.internal.r_2;
-
-import s.j_2;
+import kotlinx.coroutines.internal.ThreadContextKt;
 
 import s5.b0_2;
 
@@ -74,7 +90,7 @@ import s5.b0_2;
  * One class fills many interface roles. INSTANCE, SHARED and DEFAULT are three separate instances,
  * so they are never the same object.
  */
-public class CommonUtils implements na.a_2, m2_2, ObjectConstructor, SuccessContinuation, i3.a_2, n5.c, z8.g_2 {
+public class CommonUtils implements javax.inject.Provider, m2_2, ObjectConstructor, SuccessContinuation, i3.a_2, n5.c, z8.g_2 {
     public static String[] strings;
     public static final CommonUtils INSTANCE = new CommonUtils();
     /**
@@ -629,7 +645,7 @@ public class CommonUtils implements na.a_2, m2_2, ObjectConstructor, SuccessCont
      * resolves. Zero means data holds the color itself. A null lookup gives defaultColor.
      */
     public static int getColor(Context context, int attribute, int defaultColor) {
-        TypedValue value = e7.b_2.a(context, attribute);
+        TypedValue value = MaterialAttributes.resolve(context, attribute);
         if (value != null) {
             int resourceId = value.resourceId;
             return resourceId != 0 ? ContextCompat.getColor(context, resourceId) : value.data;
@@ -638,12 +654,12 @@ public class CommonUtils implements na.a_2, m2_2, ObjectConstructor, SuccessCont
     }
 
     /**
-     * Unlike the overload above, there is no default, so e7.b_2.c must return a value. The view's
+     * Unlike the overload above, there is no default, so resolveTypedValueOrThrow must return a value. The view's
      * canonical class name is passed along with the attribute.
      */
     public static int getColor(View view, int attribute) {
         Context context = view.getContext();
-        TypedValue value = e7.b_2.c(view.getContext(), view.getClass().getCanonicalName(), attribute);
+        TypedValue value = MaterialAttributes.resolveTypedValueOrThrow(view.getContext(), attribute, view.getClass().getCanonicalName());
         int resourceId = value.resourceId;
         return resourceId != 0 ? ContextCompat.getColor(context, resourceId) : value.data;
     }
@@ -758,19 +774,20 @@ public class CommonUtils implements na.a_2, m2_2, ObjectConstructor, SuccessCont
     }
 
     // Starts the block as a new coroutine in the given scope.
-    public static void launch(x_2 scope, Function2 block) {
-        // Builds the coroutine's context from the scope's. It adds h0_2.a only when the result is
-        // not h0_2.a itself and has nothing under qa.e_2.a_2.j, so an entry already there is kept.
-        qa.g_2 emptyContext = qa.g_2.j;
-        qa.f_2 combinedContext = eb.s_2.a(scope.f(), emptyContext, true);
-        kotlinx.coroutines.scheduling.c defaultDispatcher = h0_2.a;
-        qa.f_2 context = combinedContext != defaultDispatcher && combinedContext.c(qa.e_2.a_2.j) == null
-                ? combinedContext.z(defaultDispatcher) : combinedContext;
-        eb.a_2 coroutine = new f1_2(context, true);
-        // The branch depends on the value of q.g_2.b(1). A value of 0 hands off to r7.d_2.D, 1
-        // does nothing here, 2 goes through r7.d_2.r and x, and 3 runs the block at once in the
-        // calling thread. Any other value throws NoWhenBranchMatchedException.
-        int startMode = q.g_2.b(1);
+    public static void launch(CoroutineScope scope, Function2 block) {
+        // Builds the coroutine's context from the scope's. It adds Dispatchers.Default only when the
+        // result is not that dispatcher itself and has no ContinuationInterceptor, so an entry
+        // already there is kept.
+        EmptyCoroutineContext emptyContext = EmptyCoroutineContext.INSTANCE;
+        CoroutineContext combinedContext = CoroutineContextKt.newCoroutineContext(scope, emptyContext);
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+        CoroutineContext context = combinedContext != defaultDispatcher && combinedContext.get(ContinuationInterceptor.Key) == null
+                ? combinedContext.plus(defaultDispatcher) : combinedContext;
+        AbstractCoroutine coroutine = new f1_2(context, true);
+        // The branch depends on CoroutineStart.DEFAULT's ordinal. A value of 0 hands off to
+        // startCoroutineCancellable, 1 does nothing here, 2 goes through createCoroutineUnintercepted
+        // and intercepted, and 3 runs the block at once in the calling thread. Any other value throws NoWhenBranchMatchedException.
+        int startMode = CoroutineStart.DEFAULT.ordinal();
         if (startMode != 0) {
             if (startMode != 1) {
                 if (startMode != 2) {
@@ -779,32 +796,32 @@ public class CommonUtils implements na.a_2, m2_2, ObjectConstructor, SuccessCont
                     }
                     Object result;
                     try {
-                        qa.f_2 coroutineContext = coroutine.k;
-                        // r_2.b is applied before the block and undone in finally, so the restore
-                        // runs even when the block throws.
-                        Object oldValue = r_2.b(coroutineContext, null);
+                        CoroutineContext coroutineContext = coroutine.getContext();
+                        // updateThreadContext is applied before the block and undone in finally, so
+                        // the restore runs even when the block throws.
+                        Object oldValue = ThreadContextKt.updateThreadContext(coroutineContext, null);
                         try {
                             result = block.invoke(coroutine, coroutine);
                         } finally {
-                            r_2.a(coroutineContext, oldValue);
+                            ThreadContextKt.restoreThreadContext(coroutineContext, oldValue);
                         }
                     } catch (Throwable e) {
-                        // A throw from the block goes to coroutine.j through j_2.e instead of
+                        // A throw from the block goes to coroutine.resumeWith through createFailure instead of
                         // propagating, and launch returns normally.
-                        coroutine.j(j_2.e(e));
+                        coroutine.resumeWith(ResultKt.createFailure(e));
                         return;
                     }
                     // A suspended block reports its result later, so only a direct result is
-                    // passed to coroutine.j here.
+                    // passed to coroutine.resumeWith here.
                     if (result != CoroutineSingletons.COROUTINE_SUSPENDED) {
-                        coroutine.j(result);
+                        coroutine.resumeWith(result);
                     }
                 } else {
-                    r7.d_2.x(r7.d_2.r(coroutine, coroutine, block)).j(Unit.INSTANCE);
+                    IntrinsicsKt.intercepted(IntrinsicsKt.createCoroutineUnintercepted(block, coroutine, coroutine)).resumeWith(Unit.INSTANCE);
                 }
             }
         } else {
-            r7.d_2.D(block, coroutine, coroutine);
+            CancellableKt.startCoroutineCancellable(block, coroutine, coroutine, null);
         }
     }
 
@@ -813,7 +830,7 @@ public class CommonUtils implements na.a_2, m2_2, ObjectConstructor, SuccessCont
      * opaque overlay at 0.12 gets round(30.6) = 31.
      */
     public static int layer(float overlayAlpha, int backgroundColor, int overlayColor) {
-        return d0.a_2.b(d0.a_2.d(overlayColor, Math.round(Color.alpha(overlayColor) * overlayAlpha)), backgroundColor);
+        return ColorUtils.compositeColors(ColorUtils.setAlphaComponent(overlayColor, Math.round(Color.alpha(overlayColor) * overlayAlpha)), backgroundColor);
     }
 
     /**
@@ -829,7 +846,7 @@ public class CommonUtils implements na.a_2, m2_2, ObjectConstructor, SuccessCont
      * wrapping anything.
      */
     public static final ArrayList arrayListOf(Object... elements) {
-        return elements.length == 0 ? new ArrayList<>() : new ArrayList<>(new pa.a_2(elements));
+        return elements.length == 0 ? new ArrayList<>() : new ArrayList<>(Arrays.asList(elements));
     }
 
     // Takes the hint for the input connection from the nearest parent that provides one.
@@ -848,80 +865,80 @@ public class CommonUtils implements na.a_2, m2_2, ObjectConstructor, SuccessCont
     }
 
     /**
-     * Hands a finished task's outcome to delegate. When task.d finds an exception it is wrapped by
-     * j_2.e; otherwise task.f of the state is passed.
+     * Hands a finished task's outcome to delegate. When the task finds an exception it is wrapped by
+     * createFailure; otherwise the successful result of the state is passed.
      */
-    public static final void resume(f0_2 task, qa.d_2 delegate, boolean undispatched) {
-        Object state = task.i();
-        Throwable exception = task.d(state);
+    public static final void resume(DispatchedTask task, Continuation delegate, boolean undispatched) {
+        Object state = task.takeState$kotlinx_coroutines_core();
+        Throwable exception = task.getExceptionalResult$kotlinx_coroutines_core(state);
         Object result;
         if (exception != null) {
-            result = j_2.e(exception);
+            result = ResultKt.createFailure(exception);
         } else {
-            result = task.f(state);
+            result = task.getSuccessfulResult$kotlinx_coroutines_core(state);
         }
         // With undispatched set, delegate must be a kotlinx.coroutines.internal.e_2, or the cast
         // throws ClassCastException. Its inner continuation n is resumed in the calling thread.
         if (undispatched) {
-            kotlinx.coroutines.internal.e_2 dispatched = (kotlinx.coroutines.internal.e_2) delegate;
-            qa.d_2 continuation = dispatched.n;
-            qa.f_2 context = continuation.b();
-            Object oldValue = r_2.b(context, dispatched.p);
-            eb.j1_2 undispatchedCompletion;
-            if (oldValue != r_2.a_5) {
-                undispatchedCompletion = eb.s_2.b(continuation, context, oldValue);
+            DispatchedContinuation dispatched = (DispatchedContinuation) delegate;
+            Continuation continuation = dispatched.continuation;
+            CoroutineContext context = continuation.getContext();
+            Object oldValue = ThreadContextKt.updateThreadContext(context, dispatched.countOrElement);
+            UndispatchedCoroutine undispatchedCompletion;
+            if (oldValue != ThreadContextKt.NO_THREAD_ELEMENTS) {
+                undispatchedCompletion = CoroutineContextKt.updateUndispatchedCompletion(continuation, context, oldValue);
             } else {
                 undispatchedCompletion = null;
             }
             try {
-                dispatched.n.j(result);
+                dispatched.continuation.resumeWith(result);
             } finally {
                 // The old value is restored only when there is no undispatchedCompletion or its
-                // Z() holds; otherwise it is not restored here.
-                if (undispatchedCompletion == null || undispatchedCompletion.Z()) {
-                    r_2.a(context, oldValue);
+                // clearThreadContext() holds; otherwise it is not restored here.
+                if (undispatchedCompletion == null || undispatchedCompletion.clearThreadContext()) {
+                    ThreadContextKt.restoreThreadContext(context, oldValue);
                 }
             }
         } else {
-            delegate.j(result);
+            delegate.resumeWith(result);
         }
     }
 
     /**
      * Runs block in the calling thread and turns its outcome into a return value. A throw from the
-     * block is wrapped in eb.o_2, so it passes through coroutine.O like any other result instead
+     * block is wrapped in CompletedExceptionally, so it passes through makeCompletingOnce like any other result instead
      * of escaping directly.
      */
-    public static final Object startUndispatchedOrReturn(kotlinx.coroutines.internal.p_2 coroutine,
-            kotlinx.coroutines.internal.p_2 receiver, Function2 block) {
+    public static final Object startUndispatchedOrReturn(ScopeCoroutine coroutine,
+            ScopeCoroutine receiver, Function2 block) {
         Object result;
         try {
             result = block.invoke(receiver, coroutine);
         } catch (Throwable e) {
-            result = new eb.o_2(e, false);
+            result = new CompletedExceptionally(e, false);
         }
         Object returned = CoroutineSingletons.COROUTINE_SUSPENDED;
         // COROUTINE_SUSPENDED means the block finishes later, so it goes straight back to the
         // caller without touching the coroutine state.
         if (result != returned) {
-            Object state = coroutine.O(result);
-            // When coroutine.O gives r7.d_2.c0, the method also answers COROUTINE_SUSPENDED.
-            if (state != r7.d_2.c0) {
-                if (state instanceof eb.o_2) {
+            Object state = coroutine.makeCompletingOnce$kotlinx_coroutines_core(result);
+            // When makeCompletingOnce gives COMPLETING_WAITING_CHILDREN, the method also answers COROUTINE_SUSPENDED.
+            if (state != JobSupportKt.COMPLETING_WAITING_CHILDREN) {
+                if (state instanceof CompletedExceptionally) {
                     // A stored failure is rethrown as it is, checked exceptions included, through
                     // sneakyThrow.
-                    throw sneakyThrow(((eb.o_2) state).a);
+                    throw sneakyThrow(((CompletedExceptionally) state).cause);
                 }
-                s0_2 box;
-                if (state instanceof s0_2) {
-                    box = (s0_2) state;
+                Object box;
+                if (JobSupportKt.unboxState(state) != state) {
+                    box = state;
                 } else {
                     box = null;
                 }
-                // An s0_2 is unwrapped only when its field a is set. An s0_2 whose a is null is
+                // An IncompleteStateBox is unwrapped only when its state is set. A box whose state is null is
                 // returned itself.
                 if (box != null) {
-                    r0_2 boxedState = box.a;
+                    Object boxedState = JobSupportKt.unboxState(box);
                     if (boxedState != null) {
                         return boxedState;
                     }
@@ -936,42 +953,44 @@ public class CommonUtils implements na.a_2, m2_2, ObjectConstructor, SuccessCont
      * The new context is built before anything runs. A job found in it that fails a() is thrown
      * via q() at once, so the block never starts in that case.
      */
-    public static final Object withContext(u_2 context, Function2 block, qa.d_2 continuation) {
-        qa.f_2 oldContext = continuation.b();
-        qa.f_2 newContext;
-        // Contexts of type eb.r_2 are merged through eb.s_2.a, and all others are joined with z.
-        if (!(context instanceof eb.r_2)) {
-            newContext = oldContext.z(context);
+    public static final Object withContext(CoroutineDispatcher context, Function2 block, Continuation continuation) {
+        CoroutineContext oldContext = continuation.getContext();
+        CoroutineContext newContext;
+        // Contexts of type CopyableThreadContextElement are merged through newCoroutineContext, and all
+        // others are joined with plus.
+        if (!(context instanceof CopyableThreadContextElement)) {
+            newContext = oldContext.plus(context);
         } else {
-            newContext = eb.s_2.a(oldContext, context, false);
+            newContext = CoroutineContextKt.newCoroutineContext(oldContext, context);
         }
-        v0_2 job = newContext.c(v0_2.b_2.j);
-        if (job != null && !job.a()) {
-            throw job.q();
+        Job job = newContext.get(Job.Key);
+        if (job != null && !job.isActive()) {
+            throw job.getCancellationException();
         }
         Object result;
         // There are three paths. The same context object runs the block inline. An equal entry
-        // under qa.e_2.a_2.j runs it inline with r_2.b and r_2.a around it. Anything else hands it
-        // to r7.d_2.D, and the result comes from e0_2.Z.
+        // under ContinuationInterceptor.Key runs it inline with updateThreadContext and
+        // restoreThreadContext around it. Anything else hands it to startCoroutineCancellable, and
+        // the result comes from DispatchedCoroutine.getResult.
         if (newContext == oldContext) {
-            kotlinx.coroutines.internal.p_2 scopeCoroutine = new kotlinx.coroutines.internal.p_2<>(continuation,
-                    newContext);
+            ScopeCoroutine scopeCoroutine = new ScopeCoroutine<>(newContext,
+                    continuation);
             result = startUndispatchedOrReturn(scopeCoroutine, scopeCoroutine, block);
         } else {
-            qa.e_2.a_2 interceptorKey = qa.e_2.a_2.j;
-            if (Intrinsics.areEqual(newContext.c(interceptorKey), oldContext.c(interceptorKey))) {
-                eb.j1_2 undispatchedCoroutine = new eb.j1_2<>(continuation, newContext);
-                Object oldValue = r_2.b(newContext, null);
+            ContinuationInterceptor.Key interceptorKey = ContinuationInterceptor.Key;
+            if (Intrinsics.areEqual(newContext.get(interceptorKey), oldContext.get(interceptorKey))) {
+                UndispatchedCoroutine undispatchedCoroutine = new UndispatchedCoroutine<>(newContext, continuation);
+                Object oldValue = ThreadContextKt.updateThreadContext(newContext, null);
                 try {
                     result = startUndispatchedOrReturn(undispatchedCoroutine, undispatchedCoroutine, block);
                 } finally {
                     // The restore sits in finally, so it happens even when the block throws.
-                    r_2.a(newContext, oldValue);
+                    ThreadContextKt.restoreThreadContext(newContext, oldValue);
                 }
             } else {
-                e0_2 dispatchedCoroutine = new e0_2<>(continuation, newContext);
-                r7.d_2.D(block, dispatchedCoroutine, dispatchedCoroutine);
-                result = dispatchedCoroutine.Z();
+                DispatchedCoroutine dispatchedCoroutine = new DispatchedCoroutine<>(newContext, continuation);
+                CancellableKt.startCoroutineCancellable(block, dispatchedCoroutine, dispatchedCoroutine, null);
+                result = dispatchedCoroutine.getResult();
             }
         }
         return result;
@@ -992,17 +1011,23 @@ public class CommonUtils implements na.a_2, m2_2, ObjectConstructor, SuccessCont
         return j9_2.k.a().i();
     }
 
+    // javax.inject.Provider role; its own method is absent in the checkout, so it hands out a().
+    @Override
+    public Object get() {
+        return a();
+    }
+
     /**
      * Accepts every write and keeps nothing, and c below always returns null.
      */
     @Override
-    public void b(e3.e_2 key, g3.g_2 writer) {}
+    public void b(com.bumptech.glide.load.Key key, com.bumptech.glide.load.engine.cache.DiskCache.Writer writer) {}
 
     /**
      * Always null, whatever the key.
      */
     @Override
-    public File c(e3.e_2 key) {
+    public File c(com.bumptech.glide.load.Key key) {
         return null;
     }
 

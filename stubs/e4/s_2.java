@@ -1,0 +1,5 @@
+package e4;
+
+/** Stand-in for datatransport's TransportContext. */
+public class s_2 {
+}
