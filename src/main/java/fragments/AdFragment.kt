@@ -11,19 +11,19 @@ import javax.inject.Inject
 open class AdFragment: BaseAdFragment() {
 
     @Inject 
-    lateinit var pref: AppPrefs
+    lateinit var appPrefs: AppPrefs
 
     @Inject
-    lateinit var dbHelper: AnimalDb
+    lateinit var animalDb: AnimalDb
 
     @Inject
-    lateinit var nativeAdController: NativeAdManager
+    lateinit var nativeAdManager: NativeAdManager
 
     @Inject
     lateinit var nativeSmallAdController: NativeSmallAdController
 
     @Inject
-    lateinit var bannerAdController: BannerAdManager
+    lateinit var bannerAdManager: BannerAdManager
     
 
     /**
@@ -41,7 +41,7 @@ open class AdFragment: BaseAdFragment() {
     override fun onDestroyView() {
         super.onDestroyView()
         nativeSmallAdController.setListener(null)
-        nativeAdController.setListener(null)
-        bannerAdController.setListener(null)
+        nativeAdManager.setListener(null)
+        bannerAdManager.setListener(null)
     }
 }

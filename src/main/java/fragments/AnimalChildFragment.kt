@@ -7,18 +7,20 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.listeners.AnimalModel
 import app.listeners.AnimalsAdapter
-import app.listeners.ReloadNotifier
+import app.listeners.DialogOrActivityClickListener
+import app.listeners.NativeAdUtils
+import app.listeners.ToolbarClickListener
 import com.ixnotia.birds.sounds.R
-import eb.a1_2
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.MainCoroutineDispatcher
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
-import t2.AnimalChildBinding
-import u2.AdsRefreshEvent
-import u2.FavoriteChangedEvent
+import databinding.AnimalChildBinding
+import events.AdsRefreshEvent
+import events.FavoriteChangedEvent
 
 class AnimalChildFragment : BaseFragment() {
 
@@ -31,7 +33,7 @@ class AnimalChildFragment : BaseFragment() {
     lateinit var coroutineScope: CoroutineScope
 
     @Inject
-    lateinit var mainCoroutineDispatcher: a1_2
+    lateinit var mainCoroutineDispatcher: MainCoroutineDispatcher
 
     @Inject
     lateinit var animalsAdapter: AnimalsAdapter
@@ -50,15 +52,15 @@ class AnimalChildFragment : BaseFragment() {
 
         // The secondary button is raised first and the primary second, so the primary ends on top
         // where they overlap.
-        binding.secondaryButton.bringToFront()
-        binding.primaryButton.bringToFront()
+        binding.arrowUp.bringToFront()
+        binding.arrowDown.bringToFront()
 
-        // Primary goes to page 3 and secondary to page 6. Each listener acts only when the click
-        // comes from its own button.
-        binding.primaryButton.setOnClickListener(dialogOrActivityClickListener( 3))
-        binding.secondaryButton.setOnClickListener(toolbarClickListener(6))
+        // The down arrow scrolls to the last row (kind 3) and the up arrow to the first (kind 6). Each
+        // listener acts only when the click comes from its own button.
+        binding.arrowDown.setOnClickListener(dialogOrActivityClickListener( 3))
+        binding.arrowUp.setOnClickListener(toolbarClickListener(6))
 
-        binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
+        binding.recyclerview.layoutManager = LinearLayoutManager(requireContext())
 
         // Read before the observer and the first load, since both use these fields. Missing
         // arguments leave type -1 and non-favourite mode.
@@ -67,7 +69,7 @@ class AnimalChildFragment : BaseFragment() {
             animalType = it.getInt("ANIMAL_TYPE", -1)
         }
 
-        ReloadNotifier.reloadRequested.observe(viewLifecycleOwner){reload->
+        NativeAdUtils.adsEnabledState.observe(viewLifecycleOwner){reload->
             if(reload){
                 try {
                     getAnimalList()
@@ -87,7 +89,7 @@ class AnimalChildFragment : BaseFragment() {
                 3 -> R.drawable.ic_no_favorite_for_insects
                 else -> R.drawable.ic_no_favorite_for_animals  // fallback placeholder
             }
-            binding.noFavoriteImage.setImageResource(resId)
+            binding.ivEmpty.setImageResource(resId)
 
         }
 
@@ -95,14 +97,14 @@ class AnimalChildFragment : BaseFragment() {
         animalsAdapter.forFavourites = isForFav
 
         // Set the adapter and load data
-        binding.recyclerView.adapter = animalsAdapter
+        binding.recyclerview.adapter = animalsAdapter
         getAnimalList()
     }
 
     private inline fun dialogOrActivityClickListener(id: Int): (View) -> Unit = {
         when (it.id) {
-            binding.primaryButton.id -> {
-                homePageViewModels.selectPage(id)
+            binding.arrowDown.id -> {
+                DialogOrActivityClickListener(this, id, binding).onClick(it)
             }
         }
     }
@@ -110,21 +112,21 @@ class AnimalChildFragment : BaseFragment() {
 
     private inline fun toolbarClickListener(id: Int): (View) -> Unit = {
         when (it.id) {
-            binding.secondaryButton.id -> {
-                homePageViewModels.selectPage(id)
+            binding.arrowUp.id -> {
+                ToolbarClickListener(id, binding).onClick(it)
         }
         }
     }
 
     fun getAnimalList() {
         coroutineScope.launch {
-            val animals = dbHelper.getAnimalsByType(animalType, isForFav)
+            val animals = animalDb.getAnimalsByType(animalType, isForFav)
             // The binding and the adapter are touched only inside this context, not in the scope
             // that ran the query.
             withContext(mainCoroutineDispatcher) {
                 // Placeholders are added only for non-pro users with more than two items, so a
                 // list of 0 to 2 items stays as loaded.
-                val adRequired = !pref.isPro && animals.size>2
+                val adRequired = !appPrefs.isPremium() && animals.size>2
                 if(adRequired){
                     val nativeAdButton = AnimalModel(0,"","##ADDD","",0,"",0)
                     animals.add(2, nativeAdButton)
@@ -138,7 +140,7 @@ class AnimalChildFragment : BaseFragment() {
                 // The emptiness check can only be true when no placeholders were added, since
                 // those need more than two items.
                 if (isForFav) {
-                    binding.noFavoriteImage.visibility =
+                    binding.ivEmpty.visibility =
                         if (animals.isEmpty()) View.VISIBLE else View.GONE
                 }
                 animalsAdapter.updateList(animals)
@@ -155,16 +157,16 @@ class AnimalChildFragment : BaseFragment() {
     @Subscribe
     fun onEvent(event: FavoriteChangedEvent?) {
         if(!::animalsAdapter.isInitialized || event == null) return
-        // A fav value of 0 is treated as a removal.
-        val remove = event.fav == 0
+        // A count of 0 means the last favourite was removed.
+        val remove = event.count == 0
         if (isForFav) {
-            binding.noFavoriteImage.visibility =
+            binding.ivEmpty.visibility =
                 if (remove) View.VISIBLE else View.GONE
         }
     }
 
     companion object{
-        private const val DEFAULT_CODE = 0
+        const val DEFAULT_CODE = 0
     }
 
 

@@ -4,11 +4,12 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import app.listeners.MultiActionHandler
 import app.pager.SecondPagerAdapter
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import javax.inject.Inject
-import t2.TabsBinding
+import databinding.TabsBinding
 
 class AnimalTabsFragment : BaseTabFragment() {
 
@@ -33,15 +34,15 @@ class AnimalTabsFragment : BaseTabFragment() {
     }
 
     /**
-     * The mediator calls this for each tab it creates. Tab and position are ignored, so each call
-     * selects page 3.
+     * The mediator calls this for each tab it creates; MultiActionHandler kind 3 gives the tab its
+     * category title.
      */
     private inline fun multiActionHandler(id: Int): (
         TabLayout.Tab,
         Int
-    ) -> Unit = { _:TabLayout.Tab, _:Int ->  homePageViewModels.selectPage(id) }
+    ) -> Unit = { tab:TabLayout.Tab, position:Int ->  MultiActionHandler(id, this).onConfigureTab(tab, position) }
 
     companion object{
-        private const val DEFAULT_CODE = 0
+        const val DEFAULT_CODE = 0
     }
 }

@@ -2,7 +2,7 @@ package fragments
 
 import androidx.viewpager2.widget.ViewPager2
 import org.greenrobot.eventbus.EventBus
-import u2.AdsRefreshEvent
+import events.AdsRefreshEvent
 
 class PagerChangeListener: ViewPager2.OnPageChangeCallback() {
 

@@ -9,29 +9,38 @@ import app.ads2.InterstitialManager
 import app.ads3.NativeAdManager
 import app.ads3.NativeSmallAdController
 import app.base.AppPrefs
-import app.internet.InternetController
+import network.InternetController
 import app.listeners.AnimalDb
 
 abstract class BaseAdActivity : BaseActivity() {
     /**
-     * Only mContext is assigned here; subclasses must set the other properties before a pause or a
-     * back press, or access throws UninitializedPropertyAccessException.
+     * Only activity is assigned here; the others are set by the component's injector when the
+     * context becomes available, before onCreate's body runs.
      */
-    lateinit var mContext: AppCompatActivity
-    lateinit var pref: AppPrefs
-    lateinit var interstitialNewController: InterstitialManager
-    lateinit var analytics: InternetController
-    lateinit var dbHelper: AnimalDb
-    lateinit var nativeAdController: NativeAdManager
-    lateinit var smallAdController: NativeSmallAdController
-    lateinit var bannerAdController: BannerAdManager
+    lateinit var activity: AppCompatActivity
+    lateinit var appPrefs: AppPrefs
+    lateinit var interstitialManager: InterstitialManager
+    lateinit var internetController: InternetController
+    lateinit var animalDb: AnimalDb
+    lateinit var nativeAdManager: NativeAdManager
+    lateinit var nativeSmallAdController: NativeSmallAdController
+    lateinit var bannerAdManager: BannerAdManager
     lateinit var handler: Handler
+
+    private var injected = false
 
     abstract fun setupContent()
 
+    override fun navigateOnce() {
+        if (!injected) {
+            injected = true
+            (f() as ActivityInjector).injectDialogTarget(this)
+        }
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        mContext = this
+        activity = this
 
         // This enabled callback takes every back press, so Back never finishes the activity by
         // default. It clears the ad listeners and calls setupContent instead.
@@ -44,9 +53,9 @@ abstract class BaseAdActivity : BaseActivity() {
     }
 
     fun clearAds() {
-            nativeAdController.setListener(null)
-            smallAdController.setListener(null)
-            bannerAdController.setListener(null)
+            nativeAdManager.setListener(null)
+            nativeSmallAdController.setListener(null)
+            bannerAdManager.setListener(null)
 
         setupContent()
     }
@@ -56,8 +65,8 @@ abstract class BaseAdActivity : BaseActivity() {
      */
     override fun onPause() {
         super.onPause()
-        smallAdController.setListener(null)
-        nativeAdController.setListener(null)
-        bannerAdController.setListener(null)
+        nativeSmallAdController.setListener(null)
+        nativeAdManager.setListener(null)
+        bannerAdManager.setListener(null)
     }
 }

@@ -11,6 +11,6 @@ class ExitFunction(val activity: MainActivity) : () -> Unit {
         // finish only marks the activity as finishing, so the startActivity call after it still
         // runs.
         activity.finish()
-        activity.startActivity(Intent(activity.mContext, ExitInterActivity::class.java))
+        activity.startActivity(Intent(activity.activity, ExitInterActivity::class.java))
     }
 }

@@ -4,14 +4,14 @@ import android.widget.LinearLayout
 import app.ads2.AdCallback
 import app.config.AdConfig
 import com.ixnotia.birds.sounds.activities.MainActivity
-import com.google.android.material.bottomsheet.b_2
+import com.google.android.material.bottomsheet.BottomSheetDialog
 
 class NativeAdRefreshCallback(
     val activity: MainActivity,
     val layout: LinearLayout,
-    val bottomSheet: b_2
+    val bottomSheet: BottomSheetDialog
 ) : AdCallback {
-    override fun onAdDismissed() {
+    override fun onContinue() {
         activity.clearListeners()
         layout.removeAllViews()
         // The sheet is dismissed only while the activity is alive, because a dismiss on a
@@ -21,12 +21,12 @@ class NativeAdRefreshCallback(
         }
         activity.resetAds()
         // The listener is cleared before a fresh native ad is requested for the next display.
-        activity.nativeAdController.apply {
+        activity.nativeAdManager.apply {
             setListener(null)
-            loadAd(activity.mContext, AdConfig.nativePlacementId, AdConfig.isNativeEnabled)
+            loadAd(activity.activity, AdConfig.exitNativeId, AdConfig.exitNativeEnabled)
         }
     }
 
-    override fun onAdLoaded() {
+    override fun onAdShowing() {
     }
 }

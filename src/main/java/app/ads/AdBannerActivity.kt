@@ -4,7 +4,6 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import callbacks.AdListener2
 import com.facebook.ads.AdView
-import p4.g_2
 
 /**
  * An abstract Activity that pre-fetches and manages the lifecycle of Admob and Facebook Banner Ads.
@@ -37,7 +36,7 @@ abstract class AdBannerActivity : BaseActivity() {
     private fun refreshBanner() {
         if (active) {
             val linearLayout = bannerLayout
-            if (linearLayout == null || !showBanner || prefs.isAppPurchased() || !internetController.isConnected()) {
+            if (linearLayout == null || !showBanner || appPrefs.isPremium() || !internetController.isConnected()) {
                 if (linearLayout != null) {
                     linearLayout.setVisibility(8)
                     linearLayout.removeAllViews()
@@ -79,14 +78,14 @@ abstract class AdBannerActivity : BaseActivity() {
                     }
                 }
 
-                val hostActivity = activity()
+                val hostActivity = activity
                 val enabled = showBanner
                 val priority = adPriority
                 val z_after = reloadAfterFail
 
                 try {
                     // Show a banner the manager has already loaded, otherwise start loading one
-                    if (enabled && !bannerAdManager.myPref.isAppPurchased()) {
+                    if (enabled && !bannerAdManager.myPref.isPremium()) {
                         val admobBanner = bannerAdManager.loadedBanner
                         if (admobBanner != null || bannerAdManager.facebookBanner != null) {
                             if (admobBanner != null) {
@@ -138,7 +137,7 @@ abstract class AdBannerActivity : BaseActivity() {
     override fun onDestroy() {
         active = false
         loadedAd?.let {
-            if (it is g_2) it.a()
+            if (it is com.google.android.gms.ads.AdView) it.destroy()
             if (it is AdView) it.destroy()
         }
         loadedAd = null
@@ -148,7 +147,7 @@ abstract class AdBannerActivity : BaseActivity() {
     override fun onPause() {
         super.onPause()
         loadedAd?.let {
-            if (it is g_2) it.c()
+            if (it is com.google.android.gms.ads.AdView) it.pause()
         }
     }
 
@@ -156,7 +155,7 @@ abstract class AdBannerActivity : BaseActivity() {
         super.onResume()
         refreshBanner()
         loadedAd?.let {
-            if (it is g_2) it.d()
+            if (it is com.google.android.gms.ads.AdView) it.resume()
         }
     }
 }

@@ -11,8 +11,9 @@ import com.facebook.ads.AdError
 import com.facebook.ads.AdListener
 import com.facebook.ads.AdSize
 import com.facebook.ads.AdView
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.LoadAdError
 import network.InternetController
-import p4.g_2
 
 /**
  * Manages loading of Banner ads (AdMob and Facebook)
@@ -23,7 +24,7 @@ class BannerAdManager(
 ) {
 
     private var bannerListener: AdListener2? = null
-    var loadedBanner: g_2? = null
+    var loadedBanner: com.google.android.gms.ads.AdView? = null
     var facebookBanner: AdView? = null
 
     private var admobIndex = 0
@@ -56,7 +57,7 @@ class BannerAdManager(
         val adIds = admobBannerIds
         if (enabled) {
             try {
-                if (!myPref.isAppPurchased() && loadedBanner == null && internetController.isConnected()) {
+                if (!myPref.isPremium() && loadedBanner == null && internetController.isConnected()) {
                     if (!canLoad) {
                         return
                     }
@@ -64,12 +65,12 @@ class BannerAdManager(
                     if (admobIndex == adIds.size) {
                         admobIndex = 0
                     }
-                    val adViewAdmob = g_2(activity)
+                    val adViewAdmob = com.google.android.gms.ads.AdView(activity)
                     adViewAdmob.setAdUnitId(activity.getString(adIds[admobIndex]))
                     adViewAdmob.setAdSize(NativeAdUtils.getAdSize(activity))
-                    adViewAdmob.b(p4.e_2(p4.e_2.a_2()))
-                    adViewAdmob.setAdListener(object : p4.c() {
-                        override fun d(loadAdError: p4.j_2?) {
+                    adViewAdmob.loadAd(AdRequest.Builder().build())
+                    adViewAdmob.setAdListener(object : com.google.android.gms.ads.AdListener() {
+                        override fun onAdFailedToLoad(loadAdError: LoadAdError) {
                             canLoad = true
                             loadedBanner = null
                             if (fallback) {
@@ -79,10 +80,10 @@ class BannerAdManager(
                             }
                         }
 
-                        override fun f() {
+                        override fun onAdLoaded() {
                             canLoad = true
                             loadedBanner = adViewAdmob
-                            adViewAdmob.setAdListener(object : p4.c() {
+                            adViewAdmob.setAdListener(object : com.google.android.gms.ads.AdListener() {
                             })
                             bannerListener?.onLoaded()
                         }
@@ -98,7 +99,7 @@ class BannerAdManager(
         val adIds = facebookBannerIds
         if (enabled) {
             try {
-                if (!myPref.isAppPurchased() && facebookBanner == null && internetController.isConnected()) {
+                if (!myPref.isPremium() && facebookBanner == null && internetController.isConnected()) {
                     if (!canLoad) {
                         return
                     }

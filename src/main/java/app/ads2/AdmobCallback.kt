@@ -1,7 +1,8 @@
 package app.ads2
 
 import android.app.Activity
-import androidx.activity.result.c
+import com.google.android.gms.ads.AdError
+import com.google.android.gms.ads.FullScreenContentCallback
 import app.config.AdConfig
 
 /**
@@ -12,25 +13,25 @@ class AdmobCallback(
     val reloadEnabled: Boolean,
     val activity: Activity,
     val placement: String
-) : c() {
+) : FullScreenContentCallback() {
 
-    override fun f(error: p4.a_2) {
+    override fun onAdFailedToShowFullScreenContent(error: AdError) {
         owner.admobAd = null
         AdConfig.interstitialShowing = false
         owner.listener?.onContinue()
         if (!owner.suppressReload) owner.showByPlacement(activity, placement)
     }
 
-    override fun g() {
+    override fun onAdShowedFullScreenContent() {
         AdConfig.interstitialShowing = true
         // Dropped here so the same ad cannot be shown twice.
         owner.admobAd = null
     }
 
     /**
-     * Unlike f, this override also starts the reload throttle unless chainLoad was set.
+     * Unlike onAdFailedToShowFullScreenContent, this override also starts the reload throttle unless chainLoad was set.
      */
-    override fun e() {
+    override fun onAdDismissedFullScreenContent() {
         AdConfig.interstitialShowing = false
         owner.admobAd = null
         owner.listener?.onContinue()

@@ -5,13 +5,16 @@ import android.os.Handler
 import androidx.appcompat.app.AppCompatActivity
 import app.base.AppPrefs
 import app.config.AdConfig
-import app.network.InternetController
+import network.InternetController
 import app.state.AdState
 import com.ixnotia.birds.sounds.R
 import com.facebook.ads.Ad
 import com.facebook.ads.AdError
 import com.facebook.ads.InterstitialAd
 import com.facebook.ads.InterstitialAdListener
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.LoadAdError
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback
 
 /**
  * Holds at most one ready ad per network. Both networks share loadRequested, so only one load runs
@@ -23,9 +26,10 @@ class InterstitialManager(
     val mMyPref: AppPrefs
 ) {
 
-    var admobAd: x4.a_2? = null
+    var admobAd: com.google.android.gms.ads.interstitial.InterstitialAd? = null
     var facebookAd: InterstitialAd? = null
 
+    @JvmField
     var listener: AdCallback? = null
 
     var admobIndex = 0
@@ -53,6 +57,7 @@ class InterstitialManager(
      * True only from posting timeoutRunnable until it runs or is cancelled; load callbacks test it
      * to know whether the splash caller is still waiting.
      */
+    @JvmField
     var timeoutScheduled = false
 
     // Allows interstitials again once the reload delay has passed
@@ -97,13 +102,13 @@ class InterstitialManager(
 
             val adUnit = activity.getString(admobIds[admobIndex])
 
-            x4.a_2.a(
+            com.google.android.gms.ads.interstitial.InterstitialAd.load(
                 activity,
                 adUnit,
-                p4.e_2(p4.e_2.a_2()),
-                object : x4.b_2() {
+                AdRequest.Builder().build(),
+                object : InterstitialAdLoadCallback() {
 
-                    override fun g(error: p4.j_2) {
+                    override fun onAdFailedToLoad(error: LoadAdError) {
                         loadRequested = true
                         admobAd = null
                         // Passing false keeps the Facebook load from calling back here on its own
@@ -111,9 +116,9 @@ class InterstitialManager(
                         if (usePlacement) loadFacebookInterstitial(activity, false)
                     }
 
-                    override fun i(ad: Any) {
+                    override fun onAdLoaded(ad: com.google.android.gms.ads.interstitial.InterstitialAd) {
                         loadRequested = true
-                        admobAd = ad as x4.a_2
+                        admobAd = ad
                     }
                 }
             )
@@ -134,7 +139,7 @@ class InterstitialManager(
             }
 
             listener?.onAdShowing()
-            admobAd?.d(activity)
+            admobAd?.show(activity)
 
             // An empty key updates no counter; otherwise that counter restarts at 1.
             if (key != "") saveCount(1,key)
@@ -152,7 +157,7 @@ class InterstitialManager(
     ) {
         // Attached before the optional delay so it is in place when the ad is shown; chainLoad
         // becomes AdmobCallback.reloadEnabled.
-        admobAd?.b(AdmobCallback(this, chainLoad, activity, placement))
+        admobAd?.setFullScreenContentCallback(AdmobCallback(this, chainLoad, activity, placement))
 
         // With delayedShow, a loading dialog stays up for 1000 ms before the ad; if setting it up
         // throws, the ad is shown at once.
@@ -394,13 +399,13 @@ class InterstitialManager(
                         handlerAd.postDelayed(timeoutRunnable, 8000)
                     }
 
-                    x4.a_2.a(
+                    com.google.android.gms.ads.interstitial.InterstitialAd.load(
                         activity,
                         activity.getString(R.string.admob_interstitial_splash_id),
-                        p4.e_2(p4.e_2.a_2()),
-                        object : x4.b_2() {
+                        AdRequest.Builder().build(),
+                        object : InterstitialAdLoadCallback() {
 
-                            override fun g(error: p4.j_2) {
+                            override fun onAdFailedToLoad(error: LoadAdError) {
                                 loadRequested = true
 
                                 if (!usePlacement) {
@@ -459,8 +464,8 @@ class InterstitialManager(
                                 }
                             }
 
-                            override fun i(ad: Any) {
-                                admobAd = ad as x4.a_2
+                            override fun onAdLoaded(ad: com.google.android.gms.ads.interstitial.InterstitialAd) {
+                                admobAd = ad
                                 loadRequested = true
 
                                 // If the timeout already fired, the ad stays cached for a later

@@ -20,7 +20,7 @@ class AdLoadListener (val manager: NativeAdManager, val context: Context, val fa
                 if (fallbackEnabled) {
                     manager.loadAdmobAd(context, priority, admobFirst, false)
                 }else {
-                    manager.listener?.onAdFailed()
+                    manager.listener?.onFailed()
                 }
 
             } catch (_: Exception) { }
@@ -30,7 +30,7 @@ class AdLoadListener (val manager: NativeAdManager, val context: Context, val fa
             manager.canLoad = true
             // Stores the ad given to the constructor, not the callback argument.
             manager.fbAd = nativeAd
-            manager.listener?.onAdLoaded()
+            manager.listener?.onLoaded()
         }
 
         override fun onAdClicked(ad: Ad) {}

@@ -1,23 +1,23 @@
 package app.ads3
 
 import android.content.Context
-import p4.c
-import p4.j_2
+import com.google.android.gms.ads.AdListener
+import com.google.android.gms.ads.LoadAdError
 
 class FallbackAdListener(val context: Context, val manager: NativeAdManager, val priority: String, val fallbackEnabled: Boolean,
     val admobFirst: Boolean
-    ) : c() {
+    ) : AdListener() {
         /**
          * Reopens loading, then tries loadFacebookAd with fallback off so it cannot bounce back;
          * otherwise reports failure.
          */
-        override fun d(loadAdError: j_2) {
+        override fun onAdFailedToLoad(loadAdError: LoadAdError) {
             manager.canLoad = true
             manager.admobAd = null
             if (fallbackEnabled) {
                 manager.loadFacebookAd(context, priority, admobFirst, false)
             }else {
-                manager.listener?.onAdFailed()
+                manager.listener?.onFailed()
             }
         }
 

@@ -2,44 +2,38 @@ package app.ads3
 
 import android.app.Activity
 import android.content.Context
-import android.os.RemoteException
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
 import android.widget.LinearLayout
 import android.widget.TextView
-import app.adlistener.AdListener2
 import app.base.AppPrefs
 import app.listeners.NativeAdUtils
-import app.network.InternetController
-import b5.b_2
+import callbacks.AdListener2
+import network.InternetController
 import com.ixnotia.birds.sounds.R
 import com.facebook.ads.AdOptionsView
 import com.facebook.ads.MediaView
 import com.facebook.ads.NativeAd
 import com.facebook.ads.NativeAdLayout
+import com.google.android.gms.ads.AdLoader
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.VideoOptions
+import com.google.android.gms.ads.nativead.NativeAdOptions
 import com.google.android.gms.ads.nativead.NativeAdView
-import p4.d_2
-import p4.e_2
-import p4.p_2
-import s5.b4_2
-import s5.g5_2
-import s5.k0_2
-import ads.client.b0_2
-import ads.client.q2_2
 
 /**
  * Caches at most one ad per network for showOrLoadAd. canLoad lets one request run at a time;
  * AdLoadListener and FallbackAdListener reset it.
  */
-class NativeAdManager( val internetController: InternetController, val myPref: AppPrefs ) {
+open class NativeAdManager( val internetController: InternetController, val myPref: AppPrefs ) {
     /**
      * Next positions in admobIds and fbIds; each wraps to 0 when it reaches the array size.
      */
     var admobIndex = 0
     var fbIndex = 0
-    var admobAd: b_2? = null
+    var admobAd: com.google.android.gms.ads.nativead.NativeAd? = null
     var fbAd: NativeAd? = null
     var canLoad = true
     @JvmField
@@ -71,38 +65,30 @@ class NativeAdManager( val internetController: InternetController, val myPref: A
         try{
             // No request for premium users, when offline, when an AdMob ad is already cached, or
             // when admobFirst is false.
-            if (admobFirst && !myPref.isPremium && admobAd == null && internetController.isOnline) {
+            if (admobFirst && !myPref.isPremium() && admobAd == null && internetController.isConnected()) {
                 if (!canLoad) return
                 canLoad = false
                 // admobIds holds one id, so the index is always 0 when read below.
                 if(admobIndex == admobIds.size) admobIndex = 0
 
-                val builder = d_2.a_2(context, context.getString(admobIds[admobIndex]))
-                val loaderService: b0_2 = builder.b
+                val builder = AdLoader.Builder(context, context.getString(admobIds[admobIndex]))
                 val loadedListener = NativeAdLoadedListener(this, context)
                 // Register the listener that receives the loaded native ad
-                try {
-                    loaderService.u1(b4_2(loadedListener))
-                } catch (e: RemoteException) {
-                    g5_2.f("Failed to add google native ad listener", e)
-                }
+                builder.forNativeAd(loadedListener)
 
-                // Native ad options with muted video
-                val videoOptionsBuilder = p_2.a_2()
-                videoOptionsBuilder.a = true
-                val videoOptions = p_2(videoOptionsBuilder)
-                try {
-                    loaderService.y0(k0_2(4, false, -1, false, 1, q2_2(videoOptions), false, 0, 0, false))
-                } catch (e: RemoteException) {
-                    g5_2.f("Failed to specify native ad options", e)
-                }
+                // Native ad options with muted video, AdChoices in the top right corner
+                val videoOptions = VideoOptions.Builder().setStartMuted(true).build()
+                builder.withNativeAdOptions(
+                    NativeAdOptions.Builder().setVideoOptions(videoOptions)
+                        .setAdChoicesPlacement(NativeAdOptions.ADCHOICES_TOP_RIGHT).build()
+                )
 
                 // FallbackAdListener handles the failure path and may start loadFacebookAd when
                 // fallbackEnabled is set.
-                builder.b(FallbackAdListener(context, this, priority, fallbackEnabled, admobFirst))
-                val adLoader = builder.a()
+                builder.withAdListener(FallbackAdListener(context, this, priority, fallbackEnabled, admobFirst))
+                val adLoader = builder.build()
 
-                adLoader.a(e_2(e_2.a_2()))
+                adLoader.loadAd(AdRequest.Builder().build())
                 // Advanced only after the request is issued, so the next call uses the next id.
                 admobIndex += 1
             }
@@ -114,7 +100,7 @@ class NativeAdManager( val internetController: InternetController, val myPref: A
 
             // Same gate as the AdMob path, admobFirst included, but checked against the cached
             // fbAd.
-            if (admobFirst && !myPref.isPremium && fbAd == null && internetController.isOnline) {
+            if (admobFirst && !myPref.isPremium() && fbAd == null && internetController.isConnected()) {
                 if (!canLoad) return
                 canLoad = false
 
@@ -130,16 +116,16 @@ class NativeAdManager( val internetController: InternetController, val myPref: A
         } catch (_: Exception) { }
     }
 
-    fun setListener(f: AdListener2) {
+    fun setListener(f: AdListener2?) {
         // The previous listener is dismissed before it is replaced.
-        listener?.dismiss()
+        listener?.onReplaced()
         listener = f
     }
 
     fun showOrLoadAd(context: Activity, admobFirst: Boolean, priority: String, adFrame: LinearLayout, loadNeeded: Boolean = true, listItem: Boolean = false, complete: Boolean = false, onAdShown: Function1<Any, Unit>) {
         // With admobFirst false, a premium user or nothing cached, this only starts a load and
         // shows nothing.
-        if (!admobFirst || myPref.isPremium || (admobAd == null && fbAd == null)) {
+        if (!admobFirst || myPref.isPremium() || (admobAd == null && fbAd == null)) {
             loadAd(context, priority, admobFirst)
         }else if (admobAd != null) {
             try {
@@ -233,7 +219,7 @@ class NativeAdManager( val internetController: InternetController, val myPref: A
                 } catch (_: Exception) { }
                 adFrame.addView(view)
 
-            } else if (o is b_2) {
+            } else if (o is com.google.android.gms.ads.nativead.NativeAd) {
 
                 val inflater = LayoutInflater.from(context)
                 // complete selects the list layout, otherwise the full large layout.

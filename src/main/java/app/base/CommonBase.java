@@ -20,5 +20,5 @@ import app.ads3.AdEntryPoint;
  * entry-point interfaces so one subclass satisfies them all.
  */
 public abstract class CommonBase implements FavouritesNavigator, SearchAllCallback, ActivityConsumer, SettingsNavigator, SplashActivityCallback, ActivityInjector, ActivityEntryPoint, ScreenInjector, ScreenEntryPoint, ViewInjector, AdInjector, AdEntryPoint,
-        dagger.hilt.android.internal.managers.f_2.a_2, la.a_2 {
+        dagger.hilt.android.components.ActivityComponent, dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint, dagger.hilt.internal.GeneratedComponent {
 }

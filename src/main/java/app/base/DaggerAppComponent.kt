@@ -38,11 +38,20 @@ import com.bumptech.glide.RequestManager
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.tabs.TabLayout
 
-import eb.a1_2
-import eb.h0_2
-import eb.v0_2
-import eb.x0_2
-import eb.x_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.MainCoroutineDispatcher
+
+import androidx.fragment.app.Fragment
+import app.support.util.CommonUtils
+import dagger.hilt.android.ActivityRetainedLifecycle
+import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl
+import dagger.hilt.android.internal.modules.ApplicationContextModule
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory
+import dagger.internal.DoubleCheck
+import dagger.internal.Preconditions
+import javax.inject.Provider
 
 import app.activity.BaseAdActivity
 import app.ads.AdBannerActivity
@@ -59,8 +68,6 @@ import app.listeners.SoundPlayer
 import fragments.AdFragment
 import fragments.AnimalChildFragment
 import fragments.AnimalTabsFragment
-
-import kotlinx.coroutines.internal.l_2
 
 import databinding.AnimalChildBinding
 import databinding.ExitInterBinding
@@ -90,84 +97,85 @@ class DaggerAppComponent {
     class AppComponentBuilder {
 
         @JvmField
-        var applicationContextModule: ja.a_2? = null
+        var applicationContextModule: ApplicationContextModule? = null
 
         /**
          * A second call replaces the module; only the last one set reaches build.
          */
-        fun setApplicationContextModule(module: ja.a_2) {
+        fun setApplicationContextModule(module: ApplicationContextModule): AppComponentBuilder {
             applicationContextModule = module
+            return this
         }
 
         fun build(): AppComponentImpl {
             val module = applicationContextModule
-                ?: throw IllegalStateException(ja.a_2::class.java.canonicalName + " must be set")
+                ?: throw IllegalStateException(ApplicationContextModule::class.java.canonicalName + " must be set")
             return AppComponentImpl(module)
         }
     }
 
-    class AppComponentImpl(val applicationContextModule: ja.a_2) : AppComponent() {
+    class AppComponentImpl(val applicationContextModule: ApplicationContextModule) : ReceiverBase() {
 
         val self: AppComponentImpl
 
-        lateinit var sharedPreferencesProvider: na.a_2<SharedPreferences>
+        lateinit var sharedPreferencesProvider: Provider<SharedPreferences>
 
-        lateinit var preferencesManagerProvider: na.a_2<AppPrefs>
+        lateinit var preferencesManagerProvider: Provider<AppPrefs>
 
-        lateinit var connectivityManagerProvider: na.a_2<ConnectivityManager>
+        lateinit var connectivityManagerProvider: Provider<ConnectivityManager>
 
-        lateinit var networkCheckerProvider: na.a_2<InternetController>
+        lateinit var networkCheckerProvider: Provider<InternetController>
 
-        lateinit var mainHandlerProvider: na.a_2<Handler>
+        lateinit var mainHandlerProvider: Provider<Handler>
 
         /**
          * Holds the InterstitialManager built by case 5, from the main Handler, InternetController
          * and AppPrefs.
          */
-        lateinit var repositoryProvider: na.a_2<InterstitialManager>
+        lateinit var repositoryProvider: Provider<InterstitialManager>
 
         /**
          * Holds the AnimalDb built by case 6, not an app-open ad helper; injected targets receive
          * it as animalDb.
          */
-        lateinit var appOpenAdHelperProvider: na.a_2<AnimalDb>
+        lateinit var appOpenAdHelperProvider: Provider<AnimalDb>
 
-        lateinit var glideRequestManagerProvider: na.a_2<RequestManager>
+        lateinit var glideRequestManagerProvider: Provider<RequestManager>
 
         /**
          * Holds the SoundPlayer built by case 8.
          */
-        lateinit var adRequestHelperProvider: na.a_2<SoundPlayer>
+        lateinit var adRequestHelperProvider: Provider<SoundPlayer>
 
         /**
          * Holds the NativeAdManager built by case 9.
          */
-        lateinit var billingHelperProvider: na.a_2<NativeAdManager>
+        lateinit var billingHelperProvider: Provider<NativeAdManager>
 
         /**
          * Holds the NativeSmallAdController built by case 10. Some targets get it twice, as
          * nativeSmallAdController and smallNativeAdController.
          */
-        lateinit var premiumRepositoryProvider: na.a_2<NativeSmallAdController>
+        lateinit var premiumRepositoryProvider: Provider<NativeSmallAdController>
 
         /**
          * Holds the BannerAdManager built by case 11.
          */
-        lateinit var analyticsProvider: na.a_2<BannerAdManager>
+        lateinit var analyticsProvider: Provider<BannerAdManager>
 
-        lateinit var coroutineContextProvider: na.a_2<x_2>
+        lateinit var coroutineContextProvider: Provider<CoroutineScope>
 
-        lateinit var coroutineDispatcherProvider: na.a_2<a1_2>
+        lateinit var coroutineDispatcherProvider: Provider<MainCoroutineDispatcher>
 
-        lateinit var inputMethodManagerProvider: na.a_2<InputMethodManager>
+        lateinit var inputMethodManagerProvider: Provider<InputMethodManager>
 
-        lateinit var inputMethodHelperProvider: na.a_2<InputMethodHelper>
+        lateinit var inputMethodHelperProvider: Provider<InputMethodHelper>
 
         /**
          * Holds the BillingManager built by case 16; only MainActivity and SettingActivity receive
          * it.
          */
-        lateinit var mediaPlayerHelperProvider: na.a_2<BillingManager>
+        lateinit var mediaPlayerHelperProvider: Provider<BillingManager>
 
         init {
 
@@ -178,7 +186,7 @@ class DaggerAppComponent {
             initialize()
         }
 
-        override fun activityRetainedComponentBuilder(): ActivityRetainedComponentBuilder {
+        override fun retainedComponentBuilder(): ActivityRetainedComponentBuilder {
             // Each call returns a new builder that carries this component.
             return ActivityRetainedComponentBuilder(this.self)
         }
@@ -190,7 +198,7 @@ class DaggerAppComponent {
         /**
          * Returns the shared immutable empty set, so callers cannot add entries through it.
          */
-        override fun keys(): Set<Boolean> {
+        override fun getDisableFragmentGetContextFix(): Set<Boolean> {
             return Collections.emptySet<Boolean>()
         }
 
@@ -202,70 +210,70 @@ class DaggerAppComponent {
             // inputMethodManagerProvider is id 15. The cast to T in get is unchecked, so giving a
             // field the wrong id only fails later, with a ClassCastException where the value is
             // used.
-            this.sharedPreferencesProvider = ma.a_2.a(AppSwitchingProvider(
+            this.sharedPreferencesProvider = DoubleCheck.provider(AppSwitchingProvider(
                 self, 1
             ))
 
-            this.preferencesManagerProvider = ma.a_2.a(AppSwitchingProvider(
+            this.preferencesManagerProvider = DoubleCheck.provider(AppSwitchingProvider(
                 self, 0))
 
-            this.connectivityManagerProvider = ma.a_2.a(AppSwitchingProvider(
+            this.connectivityManagerProvider = DoubleCheck.provider(AppSwitchingProvider(
                 self, 3
             ))
 
-            this.networkCheckerProvider = ma.a_2.a(AppSwitchingProvider(
+            this.networkCheckerProvider = DoubleCheck.provider(AppSwitchingProvider(
                 self, 2
             ))
 
-            this.mainHandlerProvider = ma.a_2.a(AppSwitchingProvider(
+            this.mainHandlerProvider = DoubleCheck.provider(AppSwitchingProvider(
                 self, 4
             ))
 
-            this.repositoryProvider = ma.a_2.a(AppSwitchingProvider(
+            this.repositoryProvider = DoubleCheck.provider(AppSwitchingProvider(
                 self, 5
             ))
 
-            this.appOpenAdHelperProvider = ma.a_2.a(AppSwitchingProvider(
+            this.appOpenAdHelperProvider = DoubleCheck.provider(AppSwitchingProvider(
                 self, 6
             ))
 
-            this.glideRequestManagerProvider = ma.a_2.a(AppSwitchingProvider(
+            this.glideRequestManagerProvider = DoubleCheck.provider(AppSwitchingProvider(
                 self, 7
             ))
 
-            this.adRequestHelperProvider = ma.a_2.a(AppSwitchingProvider(
+            this.adRequestHelperProvider = DoubleCheck.provider(AppSwitchingProvider(
                 self, 8
             ))
 
-            this.billingHelperProvider = ma.a_2.a(AppSwitchingProvider(
+            this.billingHelperProvider = DoubleCheck.provider(AppSwitchingProvider(
                 self, 9
             ))
 
-            this.premiumRepositoryProvider = ma.a_2.a(AppSwitchingProvider(
+            this.premiumRepositoryProvider = DoubleCheck.provider(AppSwitchingProvider(
                 self, 10
             ))
 
-            this.analyticsProvider = ma.a_2.a(AppSwitchingProvider(
+            this.analyticsProvider = DoubleCheck.provider(AppSwitchingProvider(
                 self, 11
             ))
 
-            this.coroutineContextProvider = ma.a_2.a(AppSwitchingProvider(
+            this.coroutineContextProvider = DoubleCheck.provider(AppSwitchingProvider(
                 self, 12
             ))
 
-            this.coroutineDispatcherProvider = ma.a_2.a(AppSwitchingProvider(
+            this.coroutineDispatcherProvider = DoubleCheck.provider(AppSwitchingProvider(
                 self, 13
             ))
 
-            this.inputMethodManagerProvider = ma.a_2.a(AppSwitchingProvider(
+            this.inputMethodManagerProvider = DoubleCheck.provider(AppSwitchingProvider(
                 self, 15
             ))
 
-            this.inputMethodHelperProvider = ma.a_2.a(AppSwitchingProvider(
+            this.inputMethodHelperProvider = DoubleCheck.provider(AppSwitchingProvider(
                 self, 14
             ))
 
-            this.mediaPlayerHelperProvider = ma.a_2.a(AppSwitchingProvider(
+            this.mediaPlayerHelperProvider = DoubleCheck.provider(AppSwitchingProvider(
                 self, 16
             ))
         }
@@ -303,7 +311,7 @@ class DaggerAppComponent {
         class AppSwitchingProvider<T>(
             val singletonImpl: AppComponentImpl,
             val providerId: Int
-        ) : na.a_2<T> {
+        ) : Provider<T> {
 
 
             /**
@@ -324,8 +332,8 @@ class DaggerAppComponent {
                     }
 
                     1 -> {
-                        val context = this.singletonImpl.applicationContextModule.a
-                        p5.a_2.m(context)
+                        val context = ApplicationContextModule_ProvideContextFactory.provideContext(this.singletonImpl.applicationContextModule)
+                        Preconditions.checkNotNullFromProvides(context)
                         // The preferences file is named after the app_name string resource and
                         // opened with mode 0, the private mode. getString resolves that name in
                         // the current locale, so changing or translating app_name makes the app
@@ -339,16 +347,16 @@ class DaggerAppComponent {
                     }
 
                     3 -> {
-                        val context = this.singletonImpl.applicationContextModule.a
-                        p5.a_2.m(context)
+                        val context = ApplicationContextModule_ProvideContextFactory.provideContext(this.singletonImpl.applicationContextModule)
+                        Preconditions.checkNotNullFromProvides(context)
                         // "connectivity" is the platform's connectivity service name. The non-null
                         // cast throws if getSystemService returns null.
                         return context.getSystemService("connectivity") as ConnectivityManager as T
                     }
 
                     4 -> {
-                        val context = this.singletonImpl.applicationContextModule.a
-                        p5.a_2.m(context)
+                        val context = ApplicationContextModule_ProvideContextFactory.provideContext(this.singletonImpl.applicationContextModule)
+                        Preconditions.checkNotNullFromProvides(context)
                         // The Handler is bound to the context's main looper, so anything posted
                         // through it runs on the main thread, whichever thread first asked for it.
                         return Handler(context.mainLooper) as T
@@ -367,20 +375,20 @@ class DaggerAppComponent {
                     }
 
                     6 -> {
-                        val context = this.singletonImpl.applicationContextModule.a
-                        p5.a_2.m(context)
+                        val context = ApplicationContextModule_ProvideContextFactory.provideContext(this.singletonImpl.applicationContextModule)
+                        Preconditions.checkNotNullFromProvides(context)
                         return AnimalDb(context) as T
                     }
 
                     7 -> {
-                        val context = this.singletonImpl.applicationContextModule.a
-                        p5.a_2.m(context)
+                        val context = ApplicationContextModule_ProvideContextFactory.provideContext(this.singletonImpl.applicationContextModule)
+                        Preconditions.checkNotNullFromProvides(context)
                         return Glide.with(context) as T
                     }
 
                     8 -> {
-                        val context = this.singletonImpl.applicationContextModule.a
-                        p5.a_2.m(context)
+                        val context = ApplicationContextModule_ProvideContextFactory.provideContext(this.singletonImpl.applicationContextModule)
+                        Preconditions.checkNotNullFromProvides(context)
                         val appPrefs = this.singletonImpl.preferencesManagerProvider.get()
 
                         return SoundPlayer(
@@ -420,29 +428,26 @@ class DaggerAppComponent {
                     }
 
                     12 -> {
-                        val scheduler = h0_2.b
-                        // x0_2(null) is combined into h0_2.b only when looking up v0_2.b_2.j in
-                        // h0_2.b finds nothing, so that element is never added on top of an
-                        // existing one. In both branches the context is wrapped in a new d_2 each
+                        val scheduler = Dispatchers.IO
+                        // Job(null) is combined into Dispatchers.IO only when looking up Job in
+                        // Dispatchers.IO finds nothing, so that element is never added on top of an
+                        // existing one. In both branches the context is wrapped in a new scope each
                         // time this case runs.
-                        val context: qa.f_2 = if (scheduler.c(v0_2.b_2.j) == null) {
-                            qa.f_2.a_2.a(
-                                scheduler,
-                                x0_2(null)
-                            )
+                        val context: kotlin.coroutines.CoroutineContext = if (scheduler[Job] == null) {
+                            scheduler + Job(null)
                         } else {
                             scheduler
                         }
 
-                        return kotlinx.coroutines.internal.d_2(
+                        return CoroutineScope(
                             context
                         ) as T
                     }
 
                     13 -> {
-                        val scheduler = h0_2.a
-                        val dispatcher = l_2.a
-                        p5.a_2.m(dispatcher)
+                        val scheduler = Dispatchers.Default
+                        val dispatcher = Dispatchers.Main
+                        Preconditions.checkNotNullFromProvides(dispatcher)
                         return dispatcher as T
                     }
 
@@ -453,16 +458,16 @@ class DaggerAppComponent {
                     }
 
                     15 -> {
-                        val context = this.singletonImpl.applicationContextModule.a
-                        p5.a_2.m(context)
+                        val context = ApplicationContextModule_ProvideContextFactory.provideContext(this.singletonImpl.applicationContextModule)
+                        Preconditions.checkNotNullFromProvides(context)
                         // "input_method" is the platform's input method service name. The non-null
                         // cast throws if getSystemService returns null.
                         return context.getSystemService("input_method") as InputMethodManager as T
                     }
 
                     16 -> {
-                        val context = this.singletonImpl.applicationContextModule.a
-                        p5.a_2.m(context)
+                        val context = ApplicationContextModule_ProvideContextFactory.provideContext(this.singletonImpl.applicationContextModule)
+                        Preconditions.checkNotNullFromProvides(context)
                         val internetController = this.singletonImpl.networkCheckerProvider.get()
                         val appPrefs = this.singletonImpl.preferencesManagerProvider.get()
 
@@ -479,14 +484,20 @@ class DaggerAppComponent {
         }
     }
 
-    class ActivityRetainedComponentBuilder(val appComponent: AppComponentImpl)
+    class ActivityRetainedComponentBuilder(val appComponent: AppComponentImpl) :
+        dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder {
+
+        override fun build(): ActivityRetainedComponentImpl {
+            return ActivityRetainedComponentImpl(appComponent)
+        }
+    }
 
     class ActivityRetainedComponentImpl(val appComponent: AppComponentImpl) :
         HiltServiceBase() {
 
         val self: ActivityRetainedComponentImpl
 
-        lateinit var viewModelFactoryProvider: na.a_2<fa.a_2>
+        lateinit var viewModelFactoryProvider: Provider<ActivityRetainedLifecycle>
 
         init {
 
@@ -500,19 +511,19 @@ class DaggerAppComponent {
 
         private fun initialize() {
 
-            viewModelFactoryProvider = ma.a_2.a(ActivityRetainedSwitchingProvider())
+            viewModelFactoryProvider = DoubleCheck.provider(ActivityRetainedSwitchingProvider())
         }
 
-        override fun viewModelFactory(): fa.a_2 {
+        override fun getActivityRetainedLifecycle(): ActivityRetainedLifecycle {
             return viewModelFactoryProvider.get()
         }
 
-        class ActivityRetainedSwitchingProvider<T> : na.a_2<T> {
+        class ActivityRetainedSwitchingProvider<T> : Provider<T> {
 
 
             override fun get(): T {
-                // Each call constructs a new ia.a_2.
-                return ia.a_2() as T
+                // Each call constructs a new RetainedLifecycleImpl.
+                return RetainedLifecycleImpl() as T
             }
         }
     }
@@ -520,7 +531,20 @@ class DaggerAppComponent {
     class ActivityComponentBuilder(
         val appComponent: AppComponentImpl,
         val activityRetainedComponent: ActivityRetainedComponentImpl
-    )
+    ) : dagger.hilt.android.internal.builders.ActivityComponentBuilder {
+
+        var activity: Activity? = null
+
+        override fun activity(activity: Activity): ActivityComponentBuilder {
+            this.activity = Preconditions.checkNotNull(activity)
+            return this
+        }
+
+        override fun build(): ActivityComponentImpl {
+            Preconditions.checkBuilderRequirement(activity, Activity::class.java)
+            return ActivityComponentImpl(appComponent, activityRetainedComponent, activity!!)
+        }
+    }
 
     class ActivityComponentImpl(
         val appComponent: AppComponentImpl,
@@ -535,33 +559,33 @@ class DaggerAppComponent {
          * SearchAllBinding, 2 SetRingtoneBinding, 3 SplashBinding, 4 ExitInterBinding, 5
          * MainBinding, 6 PremiumScreenBinding and 7 PrivacyPolicyBinding.
          */
-        lateinit var splashViewModelProvider: na.a_2<FavouritesBinding>
+        lateinit var splashViewModelProvider: Provider<FavouritesBinding>
 
-        lateinit var searchViewModelProvider: na.a_2<SearchAllBinding>
+        lateinit var searchViewModelProvider: Provider<SearchAllBinding>
 
-        lateinit var ringtoneViewModelProvider: na.a_2<SetRingtoneBinding>
+        lateinit var ringtoneViewModelProvider: Provider<SetRingtoneBinding>
 
         /**
          * Holds SplashBinding (id 3); onSplashReady uses it.
          */
-        lateinit var mainViewModelProvider: na.a_2<SplashBinding>
+        lateinit var mainViewModelProvider: Provider<SplashBinding>
 
         /**
          * Holds ExitInterBinding (id 4); injectExitInterActivity uses it.
          */
-        lateinit var settingViewModelProvider: na.a_2<ExitInterBinding>
+        lateinit var settingViewModelProvider: Provider<ExitInterBinding>
 
         /**
          * Holds MainBinding (id 5); injectMainActivity uses it.
          */
-        lateinit var favouritesViewModelProvider: na.a_2<MainBinding>
+        lateinit var favouritesViewModelProvider: Provider<MainBinding>
 
-        lateinit var premiumViewModelProvider: na.a_2<PremiumScreenBinding>
+        lateinit var premiumViewModelProvider: Provider<PremiumScreenBinding>
 
         /**
          * Holds PrivacyPolicyBinding (id 7), not an exit screen binding.
          */
-        lateinit var exitViewModelProvider: na.a_2<PrivacyPolicyBinding>
+        lateinit var exitViewModelProvider: Provider<PrivacyPolicyBinding>
 
         init {
 
@@ -576,35 +600,35 @@ class DaggerAppComponent {
 
         private fun initialize() {
 
-            this.splashViewModelProvider = ma.a_2.a(ActivityViewSwitchingProvider(
+            this.splashViewModelProvider = DoubleCheck.provider(ActivityViewSwitchingProvider(
                 self, 0
             ))
 
-            this.searchViewModelProvider = ma.a_2.a(ActivityViewSwitchingProvider(
+            this.searchViewModelProvider = DoubleCheck.provider(ActivityViewSwitchingProvider(
                 self, 1
             ))
 
-            this.ringtoneViewModelProvider = ma.a_2.a(ActivityViewSwitchingProvider(
+            this.ringtoneViewModelProvider = DoubleCheck.provider(ActivityViewSwitchingProvider(
                 self, 2
             ))
 
-            this.mainViewModelProvider = ma.a_2.a(ActivityViewSwitchingProvider(
+            this.mainViewModelProvider = DoubleCheck.provider(ActivityViewSwitchingProvider(
                 self, 3
             ))
 
-            this.settingViewModelProvider = ma.a_2.a(ActivityViewSwitchingProvider(
+            this.settingViewModelProvider = DoubleCheck.provider(ActivityViewSwitchingProvider(
                 self, 4
             ))
 
-            this.favouritesViewModelProvider = ma.a_2.a(ActivityViewSwitchingProvider(
+            this.favouritesViewModelProvider = DoubleCheck.provider(ActivityViewSwitchingProvider(
                 self, 5
             ))
 
-            this.premiumViewModelProvider = ma.a_2.a(ActivityViewSwitchingProvider(
+            this.premiumViewModelProvider = DoubleCheck.provider(ActivityViewSwitchingProvider(
                 self, 6
             ))
 
-            this.exitViewModelProvider = ma.a_2.a(ActivityViewSwitchingProvider(
+            this.exitViewModelProvider = DoubleCheck.provider(ActivityViewSwitchingProvider(
                 self, 7
             ))
         }
@@ -736,7 +760,7 @@ class DaggerAppComponent {
             target.billingManager = appComponent.mediaPlayerHelperProvider.get()
         }
 
-        override fun injectSearchAllActivity(target: SearchAllActivity) {
+        override fun accept(target: SearchAllActivity) {
             target.appPrefs = appComponent.preferencesManagerProvider.get()
             target.interstitialManager = appComponent.repositoryProvider.get()
             target.internetController = appComponent.networkCheckerProvider.get()
@@ -771,7 +795,7 @@ class DaggerAppComponent {
             splashActivity.coroutineScope = this.appComponent.coroutineContextProvider.get()
         }
 
-        override fun injectSetRingtoneActivity(target: SetRingtoneActivity) {
+        override fun accept(target: SetRingtoneActivity) {
             target.appPrefs = appComponent.preferencesManagerProvider.get()
             target.interstitialManager = appComponent.repositoryProvider.get()
             target.internetController = appComponent.networkCheckerProvider.get()
@@ -811,7 +835,7 @@ class DaggerAppComponent {
         class ActivityViewSwitchingProvider<T>(
             val activityComponentImpl: ActivityComponentImpl,
             val providerId: Int
-        ) : na.a_2<T> {
+        ) : Provider<T> {
 
 
             override fun get(): T {
@@ -829,18 +853,18 @@ class DaggerAppComponent {
                         // view. cl is only checked for presence and is not passed to
                         // FavouritesBinding.
                         var missingId = R.id.banner_container
-                        val bannerContainer = x7.b_2.k(view, R.id.banner_container) as LinearLayout?
+                        val bannerContainer = CommonUtils.findViewInChildren(view, R.id.banner_container) as LinearLayout?
                         if (bannerContainer != null) {
                             missingId = R.id.cl
-                            if ((x7.b_2.k(view, R.id.cl) as ConstraintLayout?) != null) {
+                            if ((CommonUtils.findViewInChildren(view, R.id.cl) as ConstraintLayout?) != null) {
                                 missingId = R.id.imgBackFav
-                                val imgBackFav = x7.b_2.k(view, R.id.imgBackFav) as ImageView?
+                                val imgBackFav = CommonUtils.findViewInChildren(view, R.id.imgBackFav) as ImageView?
                                 if (imgBackFav != null) {
                                     missingId = R.id.tabLayoutFav
-                                    val tabLayoutFav = x7.b_2.k(view, R.id.tabLayoutFav) as TabLayout?
+                                    val tabLayoutFav = CommonUtils.findViewInChildren(view, R.id.tabLayoutFav) as TabLayout?
                                     if (tabLayoutFav != null) {
                                         missingId = R.id.viewPagerFav
-                                        val viewPagerFav = x7.b_2.k(view, R.id.viewPagerFav) as ViewPager2?
+                                        val viewPagerFav = CommonUtils.findViewInChildren(view, R.id.viewPagerFav) as ViewPager2?
                                         if (viewPagerFav != null) {
                                             // The root cast throws ClassCastException if
                                             // activity_favourites no longer has a ConstraintLayout
@@ -869,26 +893,26 @@ class DaggerAppComponent {
                             .inflate(R.layout.activity_search_all, null, false)
                         // Lookups run in this order, and the first absent view stops the chain.
                         var missingId = R.id.banner_container
-                        val bannerContainer = x7.b_2.k(view, R.id.banner_container) as LinearLayout?
+                        val bannerContainer = CommonUtils.findViewInChildren(view, R.id.banner_container) as LinearLayout?
                         if (bannerContainer != null) {
                             missingId = R.id.edtSearch
-                            val edtSearch = x7.b_2.k(view, R.id.edtSearch) as EditText?
+                            val edtSearch = CommonUtils.findViewInChildren(view, R.id.edtSearch) as EditText?
                             if (edtSearch != null) {
                                 missingId = R.id.imgCancel
-                                val imgCancel = x7.b_2.k(view, R.id.imgCancel) as ImageView?
+                                val imgCancel = CommonUtils.findViewInChildren(view, R.id.imgCancel) as ImageView?
                                 if (imgCancel != null) {
                                     missingId = R.id.recyclerview
-                                    val recyclerview = x7.b_2.k(view, R.id.recyclerview) as RecyclerView?
+                                    val recyclerview = CommonUtils.findViewInChildren(view, R.id.recyclerview) as RecyclerView?
                                     if (recyclerview != null) {
                                         missingId = R.id.searchCross
-                                        val searchCross = x7.b_2.k(view, R.id.searchCross) as ImageView?
+                                        val searchCross = CommonUtils.findViewInChildren(view, R.id.searchCross) as ImageView?
                                         if (searchCross != null) {
                                             missingId = R.id.searchLayout
                                             // searchLayout and toolBar must exist, but
                                             // SearchAllBinding does not keep them.
-                                            if ((x7.b_2.k(view, R.id.searchLayout) as RelativeLayout?) != null) {
+                                            if ((CommonUtils.findViewInChildren(view, R.id.searchLayout) as RelativeLayout?) != null) {
                                                 missingId = R.id.toolBar
-                                                if ((x7.b_2.k(view, R.id.toolBar) as Toolbar?) != null) {
+                                                if ((CommonUtils.findViewInChildren(view, R.id.toolBar) as Toolbar?) != null) {
                                                     // The root of activity_search_all must be a
                                                     // RelativeLayout.
                                                     return SearchAllBinding(
@@ -919,43 +943,43 @@ class DaggerAppComponent {
                         // tv_loading are checked for presence only and are not stored in
                         // SetRingtoneBinding.
                         var missingId = R.id.Ring
-                        if ((x7.b_2.k(view, R.id.Ring) as AppCompatTextView?) != null) {
+                        if ((CommonUtils.findViewInChildren(view, R.id.Ring) as AppCompatTextView?) != null) {
                             missingId = R.id.Ringtone
-                            if ((x7.b_2.k(view, R.id.Ringtone) as AppCompatImageView?) != null) {
+                            if ((CommonUtils.findViewInChildren(view, R.id.Ringtone) as AppCompatImageView?) != null) {
                                 missingId = R.id.adFrame
-                                val adFrame = x7.b_2.k(view, R.id.adFrame) as LinearLayout?
+                                val adFrame = CommonUtils.findViewInChildren(view, R.id.adFrame) as LinearLayout?
                                 if (adFrame != null) {
                                     missingId = R.id.aler
-                                    if ((x7.b_2.k(view, R.id.aler) as AppCompatTextView?) != null) {
+                                    if ((CommonUtils.findViewInChildren(view, R.id.aler) as AppCompatTextView?) != null) {
                                         missingId = R.id.alertS
-                                        if ((x7.b_2.k(view, R.id.alertS) as AppCompatTextView?) != null) {
+                                        if ((CommonUtils.findViewInChildren(view, R.id.alertS) as AppCompatTextView?) != null) {
                                             missingId = R.id.banner_container
-                                            val bannerContainer = x7.b_2.k(view, R.id.banner_container) as LinearLayout?
+                                            val bannerContainer = CommonUtils.findViewInChildren(view, R.id.banner_container) as LinearLayout?
                                             if (bannerContainer != null) {
                                                 missingId = R.id.imgAlaram
-                                                if ((x7.b_2.k(view, R.id.imgAlaram) as AppCompatImageView?) != null) {
+                                                if ((CommonUtils.findViewInChildren(view, R.id.imgAlaram) as AppCompatImageView?) != null) {
                                                     missingId = R.id.imgBackRingtone
-                                                    val imgBackRingtone = x7.b_2.k(view, R.id.imgBackRingtone) as ImageView?
+                                                    val imgBackRingtone = CommonUtils.findViewInChildren(view, R.id.imgBackRingtone) as ImageView?
                                                     if (imgBackRingtone != null) {
                                                         missingId = R.id.layout_remove_add_main
-                                                        if ((x7.b_2.k(view, R.id.layout_remove_add_main) as LinearLayout?) != null) {
+                                                        if ((CommonUtils.findViewInChildren(view, R.id.layout_remove_add_main) as LinearLayout?) != null) {
                                                             missingId = R.id.pr
-                                                            if ((x7.b_2.k(view, R.id.pr) as ProgressBar?) != null) {
+                                                            if ((CommonUtils.findViewInChildren(view, R.id.pr) as ProgressBar?) != null) {
                                                                 missingId = R.id.rlAlarm
-                                                                val rlAlarm = x7.b_2.k(view, R.id.rlAlarm) as RelativeLayout?
+                                                                val rlAlarm = CommonUtils.findViewInChildren(view, R.id.rlAlarm) as RelativeLayout?
                                                                 if (rlAlarm != null) {
                                                                     missingId = R.id.rlRingtone
-                                                                    val rlRingtone = x7.b_2.k(view, R.id.rlRingtone) as RelativeLayout?
+                                                                    val rlRingtone = CommonUtils.findViewInChildren(view, R.id.rlRingtone) as RelativeLayout?
                                                                     if (rlRingtone != null) {
                                                                         missingId = R.id.rlSmsAlert
-                                                                        val rlSmsAlert = x7.b_2.k(view, R.id.rlSmsAlert) as RelativeLayout?
+                                                                        val rlSmsAlert = CommonUtils.findViewInChildren(view, R.id.rlSmsAlert) as RelativeLayout?
                                                                         if (rlSmsAlert != null) {
                                                                             missingId = R.id.smsAlert
-                                                                            if ((x7.b_2.k(view, R.id.smsAlert) as AppCompatImageView?) != null) {
+                                                                            if ((CommonUtils.findViewInChildren(view, R.id.smsAlert) as AppCompatImageView?) != null) {
                                                                                 missingId = R.id.toolBarFav
-                                                                                if ((x7.b_2.k(view, R.id.toolBarFav) as Toolbar?) != null) {
+                                                                                if ((CommonUtils.findViewInChildren(view, R.id.toolBarFav) as Toolbar?) != null) {
                                                                                     missingId = R.id.tv_loading
-                                                                                    if ((x7.b_2.k(view, R.id.tv_loading) as TextView?) != null) {
+                                                                                    if ((CommonUtils.findViewInChildren(view, R.id.tv_loading) as TextView?) != null) {
                                                                                         // The root of activity_set_ringtone must be a
                                                                                         // LinearLayout.
                                                                                         return SetRingtoneBinding(
@@ -994,15 +1018,15 @@ class DaggerAppComponent {
                         // splashImage and txtSplash are required but not kept. SplashBinding holds
                         // only the root, progressBar and tvPercentageValue.
                         var missingId = R.id.progressBar
-                        val progressBar = x7.b_2.k(view, R.id.progressBar) as ProgressBar?
+                        val progressBar = CommonUtils.findViewInChildren(view, R.id.progressBar) as ProgressBar?
                         if (progressBar != null) {
                             missingId = R.id.splashImage
-                            if ((x7.b_2.k(view, R.id.splashImage) as AppCompatImageView?) != null) {
+                            if ((CommonUtils.findViewInChildren(view, R.id.splashImage) as AppCompatImageView?) != null) {
                                 missingId = R.id.tvPercentageValue
-                                val tvPercentageValue = x7.b_2.k(view, R.id.tvPercentageValue) as TextView?
+                                val tvPercentageValue = CommonUtils.findViewInChildren(view, R.id.tvPercentageValue) as TextView?
                                 if (tvPercentageValue != null) {
                                     missingId = R.id.txtSplash
-                                    if ((x7.b_2.k(view, R.id.txtSplash) as AppCompatTextView?) != null) {
+                                    if ((CommonUtils.findViewInChildren(view, R.id.txtSplash) as AppCompatTextView?) != null) {
                                         // The root of activity_splash must be a RelativeLayout.
                                         return SplashBinding(
                                             view as RelativeLayout,
@@ -1037,26 +1061,26 @@ class DaggerAppComponent {
                         val view = this.activityComponentImpl.activity.layoutInflater
                             .inflate(R.layout.activity_main, null, false)
                         var missingId = R.id.appBarMain
-                        if ((x7.b_2.k(view, R.id.appBarMain) as ConstraintLayout?) != null) {
+                        if ((CommonUtils.findViewInChildren(view, R.id.appBarMain) as ConstraintLayout?) != null) {
                             missingId = R.id.banner_container
-                            val bannerContainer = x7.b_2.k(view, R.id.banner_container) as LinearLayout?
+                            val bannerContainer = CommonUtils.findViewInChildren(view, R.id.banner_container) as LinearLayout?
                             if (bannerContainer != null) {
                                 missingId = R.id.btmNev
-                                val btmNev = x7.b_2.k(view, R.id.btmNev) as BottomNavigationView?
+                                val btmNev = CommonUtils.findViewInChildren(view, R.id.btmNev) as BottomNavigationView?
                                 if (btmNev != null) {
                                     missingId = R.id.container
-                                    if ((x7.b_2.k(view, R.id.container) as FrameLayout?) != null) {
+                                    if ((CommonUtils.findViewInChildren(view, R.id.container) as FrameLayout?) != null) {
                                         missingId = R.id.firstSearch
-                                        val firstSearch = x7.b_2.k(view, R.id.firstSearch) as AppCompatImageView?
+                                        val firstSearch = CommonUtils.findViewInChildren(view, R.id.firstSearch) as AppCompatImageView?
                                         if (firstSearch != null) {
                                             missingId = R.id.imgFavourites
-                                            val imgFavourites = x7.b_2.k(view, R.id.imgFavourites) as ImageView?
+                                            val imgFavourites = CommonUtils.findViewInChildren(view, R.id.imgFavourites) as ImageView?
                                             if (imgFavourites != null) {
                                                 missingId = R.id.imgSetting
-                                                val imgSetting = x7.b_2.k(view, R.id.imgSetting) as ImageView?
+                                                val imgSetting = CommonUtils.findViewInChildren(view, R.id.imgSetting) as ImageView?
                                                 if (imgSetting != null) {
                                                     missingId = R.id.ivPremium
-                                                    val ivPremium = x7.b_2.k(view, R.id.ivPremium) as ImageView?
+                                                    val ivPremium = CommonUtils.findViewInChildren(view, R.id.ivPremium) as ImageView?
                                                     if (ivPremium != null) {
                                                         // The root is cast here, before mainToolbar,
                                                         // titleAnimalsRingtone and toolBar are looked up. A
@@ -1065,14 +1089,14 @@ class DaggerAppComponent {
                                                         // views is also missing.
                                                         val root = view as ConstraintLayout
                                                         missingId = R.id.mainToolbar
-                                                        if ((x7.b_2.k(view, R.id.mainToolbar) as LinearLayout?) != null) {
+                                                        if ((CommonUtils.findViewInChildren(view, R.id.mainToolbar) as LinearLayout?) != null) {
                                                             missingId = R.id.titleAnimalsRingtone
-                                                            if ((x7.b_2.k(view, R.id.titleAnimalsRingtone) as TextView?) != null) {
+                                                            if ((CommonUtils.findViewInChildren(view, R.id.titleAnimalsRingtone) as TextView?) != null) {
                                                                 missingId = R.id.toolBar
                                                                 // toolBar is looked up as a ConstraintLayout here
                                                                 // but as a Toolbar in activity_search_all; each cast
                                                                 // follows its own layout.
-                                                                if ((x7.b_2.k(view, R.id.toolBar) as ConstraintLayout?) != null) {
+                                                                if ((CommonUtils.findViewInChildren(view, R.id.toolBar) as ConstraintLayout?) != null) {
                                                                     return MainBinding(
                                                                           root,
                                                                           bannerContainer,
@@ -1101,22 +1125,22 @@ class DaggerAppComponent {
                         val view = this.activityComponentImpl.activity.layoutInflater
                             .inflate(R.layout.activity_premimum_screen, null, false)
                         var missingId = R.id.back
-                        val back = x7.b_2.k(view, R.id.back) as AppCompatImageView?
+                        val back = CommonUtils.findViewInChildren(view, R.id.back) as AppCompatImageView?
                         if (back != null) {
                             missingId = R.id.btnPremiumContinue
-                            val btnPremiumContinue = x7.b_2.k(view, R.id.btnPremiumContinue) as AppCompatImageView?
+                            val btnPremiumContinue = CommonUtils.findViewInChildren(view, R.id.btnPremiumContinue) as AppCompatImageView?
                             if (btnPremiumContinue != null) {
                                 missingId = R.id.privacyPolicy
-                                val privacyPolicy = x7.b_2.k(view, R.id.privacyPolicy) as AppCompatTextView?
+                                val privacyPolicy = CommonUtils.findViewInChildren(view, R.id.privacyPolicy) as AppCompatTextView?
                                 if (privacyPolicy != null) {
                                     missingId = R.id.tvPrice
-                                    val tvPrice = x7.b_2.k(view, R.id.tvPrice) as AppCompatTextView?
+                                    val tvPrice = CommonUtils.findViewInChildren(view, R.id.tvPrice) as AppCompatTextView?
                                     if (tvPrice != null) {
                                         missingId = R.id.viewLine
                                         // viewLine is checked without a cast, so any view type
                                         // with that id satisfies it. It is not kept in
                                         // PremiumScreenBinding.
-                                        if (x7.b_2.k(view, R.id.viewLine) != null) {
+                                        if (CommonUtils.findViewInChildren(view, R.id.viewLine) != null) {
                                             // The root of activity_premimum_screen must be a
                                             // RelativeLayout.
                                             return PremiumScreenBinding(
@@ -1140,13 +1164,13 @@ class DaggerAppComponent {
                         val view = this.activityComponentImpl.activity.layoutInflater
                             .inflate(R.layout.activity_privacy_policy, null, false)
                         var missingId = R.id.progressBar
-                        val progressBar = x7.b_2.k(view, R.id.progressBar) as ProgressBar?
+                        val progressBar = CommonUtils.findViewInChildren(view, R.id.progressBar) as ProgressBar?
                         if (progressBar != null) {
                             missingId = R.id.textView3
-                            val textView3 = x7.b_2.k(view, R.id.textView3) as TextView?
+                            val textView3 = CommonUtils.findViewInChildren(view, R.id.textView3) as TextView?
                             if (textView3 != null) {
                                 missingId = R.id.webView
-                                val webView = x7.b_2.k(view, R.id.webView) as WebView?
+                                val webView = CommonUtils.findViewInChildren(view, R.id.webView) as WebView?
                                 if (webView != null) {
                                     // The root of activity_privacy_policy must be a
                                     // RelativeLayout.
@@ -1176,7 +1200,20 @@ class DaggerAppComponent {
         val appComponent: AppComponentImpl,
         val activityRetainedComponent: ActivityRetainedComponentImpl,
         val activityComponent: ActivityComponentImpl
-    )
+    ) : dagger.hilt.android.internal.builders.FragmentComponentBuilder {
+
+        var fragment: Fragment? = null
+
+        override fun fragment(fragment: Fragment): FragmentComponentBuilder {
+            this.fragment = Preconditions.checkNotNull(fragment)
+            return this
+        }
+
+        override fun build(): FragmentComponentImpl {
+            Preconditions.checkBuilderRequirement(fragment, Fragment::class.java)
+            return FragmentComponentImpl(appComponent, activityRetainedComponent, activityComponent)
+        }
+    }
 
     /**
      * The binding providers are given the activity component, not the fragment. Fragment layouts
@@ -1188,9 +1225,9 @@ class DaggerAppComponent {
         val activityComponent: ActivityComponentImpl
     ) : WidgetBase() {
 
-        lateinit var childBindingProvider: na.a_2<AnimalChildBinding>
+        lateinit var childBindingProvider: Provider<AnimalChildBinding>
 
-        lateinit var mainBindingProvider: na.a_2<TabsBinding>
+        lateinit var mainBindingProvider: Provider<TabsBinding>
 
         init {
 
@@ -1260,16 +1297,16 @@ class DaggerAppComponent {
 
             // Id 0 inflates fragment_animal_child for childBindingProvider; id 1 inflates
             // fragment_animal_main for mainBindingProvider.
-            this.childBindingProvider = ma.a_2.a(FragmentViewSwitchingProvider(this.activityComponent, 0))
+            this.childBindingProvider = DoubleCheck.provider(FragmentViewSwitchingProvider(this.activityComponent, 0))
 
-            this.mainBindingProvider = ma.a_2.a(FragmentViewSwitchingProvider(this.activityComponent, 1))
+            this.mainBindingProvider = DoubleCheck.provider(FragmentViewSwitchingProvider(this.activityComponent, 1))
         }
 
         // Inflates the layout selected by providerId; missingId names the first required view not found.
         class FragmentViewSwitchingProvider<T>(
             val activityComponentImpl: ActivityComponentImpl,
             val providerId: Int
-        ) : na.a_2<T> {
+        ) : Provider<T> {
 
 
             override fun get(): T {
@@ -1280,16 +1317,16 @@ class DaggerAppComponent {
                         val view = this.activityComponentImpl.activity.layoutInflater
                             .inflate(R.layout.fragment_animal_child, null, false)
                         var missingId = R.id.arrowDown
-                        val arrowDown = x7.b_2.k(view, R.id.arrowDown) as ImageView?
+                        val arrowDown = CommonUtils.findViewInChildren(view, R.id.arrowDown) as ImageView?
                         if (arrowDown != null) {
                             missingId = R.id.arrowUp
-                            val arrowUp = x7.b_2.k(view, R.id.arrowUp) as ImageView?
+                            val arrowUp = CommonUtils.findViewInChildren(view, R.id.arrowUp) as ImageView?
                             if (arrowUp != null) {
                                 missingId = R.id.ivEmpty
-                                val ivEmpty = x7.b_2.k(view, R.id.ivEmpty) as ImageView?
+                                val ivEmpty = CommonUtils.findViewInChildren(view, R.id.ivEmpty) as ImageView?
                                 if (ivEmpty != null) {
                                     missingId = R.id.recyclerview
-                                    val recyclerview = x7.b_2.k(view, R.id.recyclerview) as RecyclerView?
+                                    val recyclerview = CommonUtils.findViewInChildren(view, R.id.recyclerview) as RecyclerView?
                                     if (recyclerview != null) {
                                         // The root of fragment_animal_child must be a
                                         // ConstraintLayout. All four looked-up views are kept in
@@ -1314,10 +1351,10 @@ class DaggerAppComponent {
                         val view = this.activityComponentImpl.activity.layoutInflater
                             .inflate(R.layout.fragment_animal_main, null, false)
                         var missingId = R.id.tabLayout
-                        val tabLayout = x7.b_2.k(view, R.id.tabLayout) as TabLayout?
+                        val tabLayout = CommonUtils.findViewInChildren(view, R.id.tabLayout) as TabLayout?
                         if (tabLayout != null) {
                             missingId = R.id.viewPager
-                            val viewPager = x7.b_2.k(view, R.id.viewPager) as ViewPager2?
+                            val viewPager = CommonUtils.findViewInChildren(view, R.id.viewPager) as ViewPager2?
                             if (viewPager != null) {
                                 // The root of fragment_animal_main must be a ConstraintLayout.
                                 // Both tabLayout and viewPager are kept in TabsBinding.

@@ -3,5 +3,7 @@ package app.base;
 /**
  * Extends AppInjector, so an implementation can also inject the application.
  */
-public abstract class ReceiverBase implements AppInjector, ha.a_2.a_3, dagger.hilt.android.internal.managers.c.a_2, la.a_2 {
+public abstract class ReceiverBase implements AppInjector, dagger.hilt.android.flags.FragmentGetContextFix.FragmentGetContextFixEntryPoint,
+        dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
+        dagger.hilt.internal.GeneratedComponent {
 }

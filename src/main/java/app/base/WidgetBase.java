@@ -7,5 +7,5 @@ import fragments.ViewFragmentInjector;
 /**
  * Groups the fragment injector and entry-point interfaces under one type.
  */
-public abstract class WidgetBase implements FragmentInjector, FragmentEntryPoint, ViewFragmentInjector, la.a_2 {
+public abstract class WidgetBase implements FragmentInjector, FragmentEntryPoint, ViewFragmentInjector, dagger.hilt.android.components.FragmentComponent, dagger.hilt.internal.GeneratedComponent {
 }

@@ -5,15 +5,20 @@ import androidx.appcompat.app.AppCompatActivity
 import app.base.AppPrefs
 import app.listeners.ActivityTaskCallbacks
 import app.listeners.NativeAdUtils
+import com.android.billingclient.api.AcknowledgePurchaseParams
+import com.android.billingclient.api.BillingClient
+import com.android.billingclient.api.BillingClientStateListener
+import com.android.billingclient.api.BillingFlowParams
+import com.android.billingclient.api.BillingResult
+import com.android.billingclient.api.ProductDetails
 import com.android.billingclient.api.Purchase
-import g2.a_2
-import g2.d_2
-import g2.e_2
-import g2.g_2
-import g2.h_2
-import g2.i_2
+import com.android.billingclient.api.PurchasesResponseListener
+import com.android.billingclient.api.PurchasesUpdatedListener
+import com.android.billingclient.api.QueryProductDetailsParams
+import com.android.billingclient.api.QueryPurchasesParams
 import handlers.ProductDetailsCallback
 import network.InternetController
+import org.json.JSONObject
 
 /**
  * Manages Google Play Billing.
@@ -28,10 +33,12 @@ import network.InternetController
 class BillingManager(
     context: Context,
     private val internetController: InternetController,
-    private val myPref: AppPrefs
-) : g_2 {
+    val myPref: AppPrefs
+) : PurchasesUpdatedListener {
 
-    private var billingClient: a_2? = null
+    @JvmField
+    var billingClient: BillingClient? = null
+    @JvmField
     var purchaseListener: PurchaseListener? = null
     var productListener: ProductListener? = null
     var connected = false
@@ -48,13 +55,13 @@ class BillingManager(
      * Receives the loaded product details.
      */
     interface ProductListener {
-        fun onProductLoaded(product: e_2)
+        fun onProductLoaded(product: ProductDetails)
     }
 
     init {
         try {
             if (billingClient == null) {
-                billingClient = a_2(true, context, this)
+                billingClient = BillingClient.newBuilder(context).enablePendingPurchases().setListener(this).build()
             }
             connectBilling()
         } catch (ignored: Exception) {
@@ -64,8 +71,8 @@ class BillingManager(
     /**
      * Callback from Google Play Billing when purchases are updated.
      */
-    override fun a(billingResult: d_2, list: List<Purchase>?) {
-        if (billingResult.a == 0) {
+    override fun onPurchasesUpdated(billingResult: BillingResult, list: List<Purchase>?) {
+        if (billingResult.responseCode == 0) {
             handlePurchases(list)
         }
     }
@@ -78,27 +85,27 @@ class BillingManager(
         if (!internetController.isConnected()) return
         val client = billingClient ?: return
         try {
-            val params = i_2.a_2()
-            params.a = "inapp"
-            val queryParams = i_2(params)
-            client.o(queryParams, object : g2.f_2 {
-                override fun a(billingResult: d_2, list: List<Purchase>) {
-                    if (billingResult.a != 0 || !handlePurchases(list)) {
-                        myPref.preferences.edit().putBoolean("isAppPurchased", false).apply()
+            val params = QueryPurchasesParams.newBuilder()
+            params.setProductType("inapp")
+            val queryParams = params.build()
+            client.queryPurchasesAsync(queryParams, object : PurchasesResponseListener {
+                override fun onQueryPurchasesResponse(billingResult: BillingResult, list: List<Purchase>) {
+                    if (billingResult.responseCode != 0 || !handlePurchases(list)) {
+                        myPref.sharedPreferences.edit().putBoolean("isAppPurchased", false).apply()
                         purchaseListener?.onPurchaseRevoked()
                         if (productListener != null) {
                             if (internetController.isConnected()) {
                                 val bClient = billingClient ?: return
                                 try {
-                                    val productList = ArrayList<h_2.b_2>()
-                                    val bBuilder = h_2.b_2.a_2()
-                                    bBuilder.a = NativeAdUtils.appPackageName
-                                    bBuilder.b = "inapp"
-                                    productList.add(bBuilder.a())
-                                    val pParams = h_2.a_2()
-                                    pParams.a(productList)
-                                    val queryPParams = h_2(pParams)
-                                    bClient.n(queryPParams, ProductDetailsCallback(this@BillingManager))
+                                    val productList = ArrayList<QueryProductDetailsParams.Product>()
+                                    val bBuilder = QueryProductDetailsParams.Product.newBuilder()
+                                    bBuilder.setProductId(NativeAdUtils.appPackageName)
+                                    bBuilder.setProductType("inapp")
+                                    productList.add(bBuilder.build())
+                                    val pParams = QueryProductDetailsParams.newBuilder()
+                                    pParams.setProductList(productList)
+                                    val queryPParams = pParams.build()
+                                    bClient.queryProductDetailsAsync(queryPParams, ProductDetailsCallback(this@BillingManager))
                                 } catch (ignored2: Exception) {
                                 }
                             }
@@ -109,6 +116,9 @@ class BillingManager(
         } catch (e: Exception) {
         }
     }
+
+    // The purchase's parsed JSON, read by handlePurchases.
+    private val Purchase.c: JSONObject get() = JSONObject(originalJson)
 
     /**
      * Returns true if the app product is among the supplied non-pending purchases.
@@ -137,7 +147,7 @@ class BillingManager(
 
             if (productIds.contains(NativeAdUtils.appPackageName)) {
                 if (purchase.c.optBoolean("acknowledged", true)) {
-                    myPref.preferences.edit().putBoolean("isAppPurchased", true).apply()
+                    myPref.sharedPreferences.edit().putBoolean("isAppPurchased", true).apply()
                     purchaseListener?.onPurchaseCompleted()
                 } else {
                     try {
@@ -145,9 +155,9 @@ class BillingManager(
                         if (token == null) {
                             throw IllegalArgumentException("Purchase token must be set")
                         }
-                        val ackParams = com.google.gson.internal.g_2()
-                        ackParams.j = token
-                        billingClient?.k(ackParams, ActivityTaskCallbacks(2, this))
+                        val ackParams = AcknowledgePurchaseParams.newBuilder()
+                        ackParams.setPurchaseToken(token)
+                        billingClient?.acknowledgePurchase(ackParams.build(), ActivityTaskCallbacks(2, this))
                     } catch (ignored: Exception) {
                     }
                 }
@@ -160,7 +170,7 @@ class BillingManager(
     /**
      * Launches the standard Google play 'buy' flow for the required product.
      */
-    fun launchPurchaseFlow(activity: AppCompatActivity, product: e_2?) {
+    fun launchPurchaseFlow(activity: AppCompatActivity, product: ProductDetails?) {
         if (!internetController.isConnected()) {
             NativeAdUtils.showToast(activity, "Internet not available")
             return
@@ -168,18 +178,18 @@ class BillingManager(
         val client = billingClient ?: return
         if (product != null) {
             try {
-                val productList = ArrayList<g2.c.b_2>()
-                val bParams = g2.c.b_2.a_2()
-                bParams.a = product
-                if (product.a() != null) {
-                    bParams.b = product.a().b
+                val productList = ArrayList<BillingFlowParams.ProductDetailsParams>()
+                val bParams = BillingFlowParams.ProductDetailsParams.newBuilder()
+                bParams.setProductDetails(product)
+                if (product.oneTimePurchaseOfferDetails != null) {
+                    bParams.setOfferToken(product.oneTimePurchaseOfferDetails!!.offerToken)
                 }
-                productList.add(bParams.a())
+                productList.add(bParams.build())
 
-                val pParams = g2.c.a_2()
-                pParams.a = ArrayList(productList)
-                val flowParams = pParams.a()
-                client.m(activity, flowParams)
+                val pParams = BillingFlowParams.newBuilder()
+                pParams.setProductDetailsParamsList(ArrayList(productList))
+                val flowParams = pParams.build()
+                client.launchBillingFlow(activity, flowParams)
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -191,16 +201,16 @@ class BillingManager(
      */
     fun connectBilling() {
         try {
-            if (!connected && !billingClient!!.l()) {
-                billingClient!!.p(object : g2.b_2 {
-                    override fun a(billingResult: d_2) {
-                        if (billingResult.a == 0) {
+            if (!connected && !billingClient!!.isReady) {
+                billingClient!!.startConnection(object : BillingClientStateListener {
+                    override fun onBillingSetupFinished(billingResult: BillingResult) {
+                        if (billingResult.responseCode == 0) {
                             connected = true
                             restorePurchases()
                         }
                     }
 
-                    override fun b() {
+                    override fun onBillingServiceDisconnected() {
                         connected = false
                     }
                 })

@@ -10,9 +10,9 @@ import com.ixnotia.birds.sounds.SplashActivity;
 import com.ixnotia.birds.sounds.activities.FeedbackScreenActivity;
 import com.ixnotia.birds.sounds.activities.MainActivity;
 
-import app.databinding.FeedbackFormBinding;
+import databinding.FeedbackFormBinding;
 
-import xa.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One click listener for several screens, chosen by kind, and target must match the type that kind
@@ -36,7 +36,7 @@ public final class ActivityClickListener implements View.OnClickListener {
 
                 int defaultCode = SetRingtoneActivity.DEFAULT_CODE;
 
-                Intrinsics.e(this$00, "this$0");
+                Intrinsics.checkNotNullParameter(this$00, "this$0");
 
                 this$00.clearAds();
                 break;
@@ -44,23 +44,23 @@ public final class ActivityClickListener implements View.OnClickListener {
                 SplashActivity this$0 = (SplashActivity) target;
                 int defaultValue = SplashActivity.defaultValue;
 
-                Intrinsics.e(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
 
-                r7.b_2 appUpdateManager = this$0.appUpdateManager;
+                com.google.android.play.core.appupdate.AppUpdateManager appUpdateManager = this$0.getAppUpdateManager();
                 // An unset appUpdateManager ends in an exception instead of skipping the update
                 // step.
                 if (appUpdateManager == null) {
-                    Intrinsics.g("appUpdateManager");
+                    Intrinsics.throwUninitializedPropertyAccessException("appUpdateManager");
                     throw null;
                 }
-                appUpdateManager.a();
+                appUpdateManager.completeUpdate();
                 break;
             case 2:
                 FeedbackScreenActivity this$01 = (FeedbackScreenActivity) target;
 
                 int defaultValue1 = FeedbackScreenActivity.defaultValue;
 
-                Intrinsics.e(this$01, "this$0");
+                Intrinsics.checkNotNullParameter(this$01, "this$0");
 
                 this$01.clearAds();
                 break;
@@ -68,9 +68,9 @@ public final class ActivityClickListener implements View.OnClickListener {
                 FeedbackFormBinding this_apply = (FeedbackFormBinding) target;
                 int defaultValue2 = FeedbackScreenActivity.defaultValue;
 
-                Intrinsics.e(this_apply, "$this_apply");
+                Intrinsics.checkNotNullParameter(this_apply, "$this_apply");
 
-                CompoundButton switchCompat = this_apply.secondOptionCheck;
+                CompoundButton switchCompat = this_apply.otherIssuesCheckbox;
                 // XOR with true inverts the state, so each click toggles the switch: checked
                 // becomes unchecked and the reverse.
                 switchCompat.setChecked(switchCompat.isChecked() ^ true);
@@ -80,7 +80,7 @@ public final class ActivityClickListener implements View.OnClickListener {
             default:
                 MainActivity this$02 = (MainActivity) target;
                 int STARTING_TAB = MainActivity.STARTING_TAB;
-                Intrinsics.e(this$02, "this$0");
+                Intrinsics.checkNotNullParameter(this$02, "this$0");
 
                 Intent intent = new Intent(this$02.getActivity(), SearchAllActivity.class);
                 this$02.startActivity(intent);

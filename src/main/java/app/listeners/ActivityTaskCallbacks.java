@@ -11,8 +11,17 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.ScheduledFuture;
 
 import app.billing.BillingManager;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+import com.android.billingclient.api.AcknowledgePurchaseResponseListener;
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.BillingResult;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.Task;
 
-public final class ActivityTaskCallbacks implements androidx.activity.result.b_2, g6.a_2, g6.c, g6.d_2 {
+public final class ActivityTaskCallbacks implements ActivityResultCallback, Continuation, OnCompleteListener, OnFailureListener, AcknowledgePurchaseResponseListener {
 
     public final int kind;
     public final Object target;
@@ -22,12 +31,13 @@ public final class ActivityTaskCallbacks implements androidx.activity.result.b_2
         this.target = target;
     }
 
-    public final void onPurchaseResult(g2.d_2 result) {
+    @Override
+    public final void onAcknowledgePurchaseResponse(BillingResult result) {
         BillingManager billingManager = (BillingManager) this.target;
-        xa.f_2.e(billingManager, "this$0");
-        xa.f_2.e(result, "p0");
-        if (result.a == 0) {
-            billingManager.prefs.preferences.edit().putBoolean("isAppPurchased", true).apply();
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(billingManager, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result, "p0");
+        if (result.getResponseCode() == 0) {
+            billingManager.getMyPref().sharedPreferences.edit().putBoolean("isAppPurchased", true).apply();
             BillingManager.PurchaseListener purchaseListener = billingManager.purchaseListener;
             if (purchaseListener != null) {
                 purchaseListener.onPurchaseCompleted();
@@ -37,46 +47,46 @@ public final class ActivityTaskCallbacks implements androidx.activity.result.b_2
 
 
     @Override
-    public final void b(Object obj) {
+    public final void onActivityResult(Object obj) {
         switch (this.kind) {
             default: {
                 SplashActivity splashScreen = (SplashActivity) this.target;
-                androidx.activity.result.a_2 activityResult = (androidx.activity.result.a_2) obj;
+                ActivityResult activityResult = (ActivityResult) obj;
                 int defaultValue = SplashActivity.defaultValue;
-                xa.f_2.e(splashScreen, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(splashScreen, "this$0");
                 splashScreen.checkWebView(true);
                 return;
             }
             case 0: {
                 SettingActivity settingActivity = (SettingActivity) this.target;
-                androidx.activity.result.a_2 activityResult = (androidx.activity.result.a_2) obj;
+                ActivityResult activityResult = (ActivityResult) obj;
                 int defaultMode = SettingActivity.DEFAULT_MODE;
-                xa.f_2.e(settingActivity, "this$0");
-                if (activityResult.j == -1) {
-                    Intent data = activityResult.k;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(settingActivity, "this$0");
+                if (activityResult.getResultCode() == -1) {
+                    Intent data = activityResult.getData();
                     if (data != null) {
                         boolean ready = false;
                         if (data.getBooleanExtra("isForPurchase", false)) {
-                            BillingManager billingManager = settingActivity.productPurchaseHelper;
+                            BillingManager billingManager = settingActivity.billingManager;
                             if (billingManager == null) {
-                                xa.f_2.g("productPurchaseHelper");
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("billingManager");
                                 throw null;
                             }
-                            g2.a_2 billingClient = billingManager.billingClient;
+                            BillingClient billingClient = billingManager.billingClient;
                             boolean notInitialized = billingClient == null;
                             if (!notInitialized) {
                                 if (billingClient == null) {
-                                    xa.f_2.g("billingClient");
+                                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("billingClient");
                                     throw null;
                                 }
-                                ready = billingClient.l();
+                                ready = billingClient.isReady();
                             }
                             if (ready && settingActivity.productDetails != null) {
-                                BillingManager purchaseHelper = settingActivity.productPurchaseHelper;
+                                BillingManager purchaseHelper = settingActivity.billingManager;
                                 if (purchaseHelper != null) {
                                     purchaseHelper.launchPurchaseFlow(settingActivity.getActivity(), settingActivity.productDetails);
                                 } else {
-                                    xa.f_2.g("productPurchaseHelper");
+                                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("billingManager");
                                     throw null;
                                 }
                             }
@@ -89,13 +99,13 @@ public final class ActivityTaskCallbacks implements androidx.activity.result.b_2
     }
 
     @Override
-    public final void c(g6.g_2 task) {
+    public final void onComplete(Task task) {
         ((ScheduledFuture) this.target).cancel(false);
     }
 
 
     @Override
-    public final Object f(g6.g_2 task) {
+    public final Object then(Task task) {
         CountDownLatch latch = (CountDownLatch) this.target;
         ExecutorService executorService = k8.k0_2.a;
         latch.countDown();
@@ -104,7 +114,7 @@ public final class ActivityTaskCallbacks implements androidx.activity.result.b_2
 
 
     @Override
-    public final void h(Exception exception) {
+    public final void onFailure(Exception exception) {
         RemoteConfigManager.b((RemoteConfigManager) this.target, exception);
     }
 }

@@ -1,6 +1,7 @@
 package app.listeners
 
 import android.app.Activity
+import app.listeners.NativeAdUtils.getResourceId
 
 /**
  * Parameter order puts wikiName before imgRes, unlike the table; the shown callers pass named
@@ -25,7 +26,7 @@ class AnimalModel(
      */
     fun getSoundResId(context: Activity): Int {
         try {
-            return getResourceId(context = context, resourceName = soundRes, resType = "raw")
+            return getResourceId(context = context, resourceName = soundRes, resourceType = "raw")
         } catch (_: Exception) {
             return 0
         }
@@ -36,7 +37,7 @@ class AnimalModel(
      */
     fun getName(context: Activity): String {
         try {
-            return context.getString(getResourceId(context = context, resourceName = nameRes, resType = "string"))
+            return context.getString(getResourceId(context = context, resourceName = nameRes, resourceType = "string"))
         }
         catch (_: Exception){  }
         return ""

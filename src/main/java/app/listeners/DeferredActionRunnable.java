@@ -6,8 +6,8 @@ import com.google.firebase.perf.metrics.AppStartTrace;
 
 import app.ads2.AdCallback;
 import app.ads2.InterstitialManager;
-import app.databinding.ActivitySettingBinding;
-import app.databinding.LoadingBinding;
+import databinding.ActivitySettingBinding;
+import databinding.MainBinding;
 
 public final class DeferredActionRunnable implements Runnable {
 
@@ -35,24 +35,24 @@ public final class DeferredActionRunnable implements Runnable {
             }
             case 2: {
                 InterstitialManager manager = (InterstitialManager) this.target;
-                xa.f_2.e(manager, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(manager, "this$0");
                 AdCallback adCallback = manager.listener;
                 if (adCallback != null && manager.timeoutScheduled) {
                     manager.timeoutScheduled = false;
-                    adCallback.onComplete();
+                    adCallback.onContinue();
                 }
                 return;
             }
             case 1: {
-                LoadingBinding loadingBinding = (LoadingBinding) this.target;
-                xa.f_2.e(loadingBinding, "$this_with");
+                MainBinding loadingBinding = (MainBinding) this.target;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(loadingBinding, "$this_with");
                 loadingBinding.loadingOverlay.setVisibility(View.GONE);
-                NativeAdUtils.adsEnabledState.i(Boolean.TRUE);
+                NativeAdUtils.adsEnabledState.setValue(Boolean.TRUE);
                 return;
             }
             case 0: {
                 ActivitySettingBinding settingBinding = (ActivitySettingBinding) this.target;
-                xa.f_2.e(settingBinding, "$this_with");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(settingBinding, "$this_with");
                 settingBinding.loadingOverlay.setVisibility(View.VISIBLE);
                 settingBinding.loadingIndicator.setVisibility(View.VISIBLE);
                 return;

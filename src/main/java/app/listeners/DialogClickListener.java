@@ -10,7 +10,7 @@ import com.ixnotia.birds.sounds.activities.FeedbackScreenActivity;
 import com.ixnotia.birds.sounds.activities.MainActivity;
 import com.ixnotia.birds.sounds.activities.PremiumScreenActivity;
 
-import app.databinding.FeedbackFormBinding;
+import databinding.FeedbackFormBinding;
 
 public final class DialogClickListener implements View.OnClickListener {
 
@@ -28,23 +28,23 @@ public final class DialogClickListener implements View.OnClickListener {
             case 0: {
                 Dialog dialog = (Dialog) this.target;
                 int defaultMode = SettingActivity.DEFAULT_MODE;
-                xa.f_2.e(dialog, "$dialog");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 dialog.dismiss();
                 return;
             }
             case 1: {
                 FeedbackFormBinding binding = (FeedbackFormBinding) this.target;
                 int defaultValue = FeedbackScreenActivity.defaultValue;
-                xa.f_2.e(binding, "$this_apply");
-                CompoundButton compoundButton = binding.checkBox;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(binding, "$this_apply");
+                CompoundButton compoundButton = binding.appCrashCheckbox;
                 compoundButton.setChecked(!compoundButton.isChecked());
                 return;
             }
             default: {
                 MainActivity mainActivity = (MainActivity) this.target;
                 int startingTab = MainActivity.STARTING_TAB;
-                xa.f_2.e(mainActivity, "this$0");
-                mainActivity.pickResultLauncher.k(new Intent(mainActivity.getActivity(), PremiumScreenActivity.class).putExtra("price", mainActivity.priceText));
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mainActivity, "this$0");
+                mainActivity.getPickResultLauncher().launch(new Intent(mainActivity.getActivity(), PremiumScreenActivity.class).putExtra("price", mainActivity.getPriceText()));
                 return;
             }
         }

@@ -11,13 +11,13 @@ import android.widget.EditText;
 import com.ixnotia.birds.sounds.SearchAllActivity;
 import com.ixnotia.birds.sounds.SetRingtoneActivity;
 
-import app.databinding.AnimalListBinding;
-import app.databinding.SearchAllBinding;
-import app.utils.InputController;
+import databinding.AnimalChildBinding;
+import databinding.SearchAllBinding;
+import app.base.InputMethodHelper;
 
 import fragments.AnimalChildFragment;
 
-import xa.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One click listener for several actions, chosen by kind. The types of target and data depend on
@@ -54,8 +54,8 @@ public final class DialogOrActivityClickListener implements View.OnClickListener
                 Dialog dialog = (Dialog) target;
                 AnimalsAdapter this$0 = (AnimalsAdapter) data;
 
-                Intrinsics.e(dialog, "$dialog");
-                Intrinsics.e(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
 
                 // The dialog is dismissed before the app's system details screen is opened for
                 // this package.
@@ -71,24 +71,24 @@ public final class DialogOrActivityClickListener implements View.OnClickListener
                 SearchAllActivity this$02 = (SearchAllActivity) data;
                 int DEFAULT_INDEX = SearchAllActivity.DEFAULT_INDEX;
 
-                Intrinsics.e(this_with, "$this_with");
-                Intrinsics.e(this$02, "this$0");
+                Intrinsics.checkNotNullParameter(this_with, "$this_with");
+                Intrinsics.checkNotNullParameter(this$02, "this$0");
 
-                EditText editText = this_with.searchEditText;
+                EditText editText = this_with.edtSearch;
                 // An already empty field calls clearAds; otherwise the click only clears the text.
-                if (Intrinsics.a(editText.getText().toString(), "")) {
+                if (Intrinsics.areEqual(editText.getText().toString(), "")) {
                     this$02.clearAds();
                 } else {
                     editText.setText("");
                 }
                 if (this$02.animalsAdapter != null) {
-                    this$02.getAnimalsAdapter().p();
+                    this$02.getAnimalsAdapter().resetSelection();
                 }
-                InputController inputController = this$02.inputController;
+                InputMethodHelper inputController = this$02.inputMethodHelper;
                 // An unset inputController ends in an exception instead of skipping the keyboard
                 // hide.
                 if (inputController == null) {
-                    Intrinsics.g("inputController");
+                    Intrinsics.throwUninitializedPropertyAccessException("inputController");
                     throw null;
                 }
                 // Any error while hiding the keyboard is ignored, so the rest of the click still
@@ -102,8 +102,8 @@ public final class DialogOrActivityClickListener implements View.OnClickListener
             case 2: {
                 SetRingtoneActivity this$03 = (SetRingtoneActivity) data;
                 Dialog dialog = (Dialog) target;
-                Intrinsics.e(this$03, "this$0");
-                Intrinsics.e(dialog, "$dialog");
+                Intrinsics.checkNotNullParameter(this$03, "this$0");
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 // The dialog is dismissed only while the activity is still alive, because
                 // dismissing a dialog of a finished activity can throw.
                 if (!this$03.isFinishing() && !this$03.isDestroyed()) {
@@ -113,16 +113,16 @@ public final class DialogOrActivityClickListener implements View.OnClickListener
             }
             // Covers kind 3 and every other unlisted value.
             default: {
-                AnimalListBinding this_with = (AnimalListBinding) target;
+                AnimalChildBinding this_with = (AnimalChildBinding) target;
                 AnimalChildFragment this$04 = (AnimalChildFragment) data;
                 int DEFAULT_CODE = AnimalChildFragment.DEFAULT_CODE;
 
-                Intrinsics.e(this_with, "$this_with");
-                Intrinsics.e(this$04, "this$0");
+                Intrinsics.checkNotNullParameter(this_with, "$this_with");
+                Intrinsics.checkNotNullParameter(this$04, "this$0");
 
                 // Scroll the list to its last item.
-                int lastPosition = this$04.getAnimalsAdapter().c() - 1;
-                this_with.animalList.a0(lastPosition);
+                int lastPosition = this$04.getAnimalsAdapter().getItemCount() - 1;
+                this_with.recyclerview.scrollToPosition(lastPosition);
                 break;
             }
         }

@@ -15,9 +15,9 @@ import com.ixnotia.birds.sounds.activities.FeedbackScreenActivity;
 import com.google.android.material.snackbar.Snackbar;
 import com.google.gson.Gson;
 
-import app.binding.FeedbackFormBinding;
-import events.EventBusHolder;
+import databinding.FeedbackFormBinding;
 import events.FavoriteChangedEvent;
+import org.greenrobot.eventbus.EventBus;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.CharsKt;
 import kotlin.text.StringsKt;
@@ -54,37 +54,37 @@ public final class FavouriteFeedbackClickListener implements View.OnClickListene
                 AnimalsAdapter adapter = (AnimalsAdapter) this.extra;
                 Intrinsics.checkNotNullParameter(recyclerHolder, "this$0");
                 Intrinsics.checkNotNullParameter(adapter, "this$1");
-                int position = recyclerHolder.c();
+                int position = recyclerHolder.getBindingAdapterPosition();
                 // A position of -1 means there is no row for this holder, so the click is ignored.
                 if (position != -1) {
                     // Basic animals data class
                     AnimalModel data = adapter.getItem(position);
                     // 1 when the animal is a favourite
-                    int animalFavorite = data.favourite;
+                    int animalFavorite = data.getFav();
                     Activity activity = adapter.activity;
 
                     // database
                     AnimalDb db = adapter.database;
                     // id
-                    int animalId = data.id;
+                    int animalId = data.getId();
                     // Any value other than 1 counts as not a favourite, so this branch sets it to
                     // 1.
                     if (animalFavorite != 1) {
                         db.updateFavourite(animalId, 1);
-                        data.favourite = 1;
+                        data.setFav(1);
                         NativeAdUtils.showToast(activity, "Add to Favourites");
                         adapter.notifyItemChanged(position);
                     } else {
                         db.updateFavourite(animalId, 0);
-                        data.favourite = 0;
-                        adapter.onFavouriteRemoved();
+                        data.setFav(0);
+                        adapter.resetSelection();
                         NativeAdUtils.showToast(activity, "Removed from Favourites");
                         // In the favourites-only list, an unfavourited row has to be removed from
                         // the list, not just redrawn.
-                        if (adapter.favouritesOnly) {
+                        if (adapter.forFavourites) {
                             // Copy the current list, then remove the item from the copy
                             FavoriteChangedEvent event = new FavoriteChangedEvent();
-                            List currentList = adapter.differ.currentList;
+                            List currentList = adapter.differ.getCurrentList();
                             Intrinsics.checkNotNullExpressionValue(currentList, "currentList");
                             ArrayList list;
                             // A new list instance is needed, because the differ skips the diff
@@ -100,10 +100,10 @@ public final class FavouriteFeedbackClickListener implements View.OnClickListene
                                 //String to List
                                 Gson gson2 = new Gson();
 
-                                RingtoneListTypeToken typeToken = new RingtoneListTypeToken();
+                                SoundItemListType typeToken = new SoundItemListType();
 
                                 // type gives structure of our data
-                                Type type = typeToken.b;
+                                Type type = typeToken.getType();
 
                                 Object fromJson = gson2.fromJson(json, type);
 
@@ -134,7 +134,7 @@ public final class FavouriteFeedbackClickListener implements View.OnClickListene
                                 // then 2 drops both. Removing 2 first would shift the "##ADDD" row
                                 // to 2 and drop the wrong row. An "##ADDD" row before the item
                                 // stays.
-                                if (Intrinsics.areEqual(nextItem.title, "##ADDD")) {
+                                if (Intrinsics.areEqual(nextItem.getWikiName(), "##ADDD")) {
                                     list.remove(nextPosition); // Remove the "##ADDD" item
                                     list.remove(position);    // Remove the desired position
                                 } else {
@@ -142,7 +142,7 @@ public final class FavouriteFeedbackClickListener implements View.OnClickListene
                                 }
                             }
 
-                            adapter.submitList(list);
+                            adapter.updateList(list);
                             // count is the size after removal. For example, 6 rows minus the item
                             // and its trailing "##ADDD" row gives 4.
                             event.count = list.size();
@@ -152,7 +152,7 @@ public final class FavouriteFeedbackClickListener implements View.OnClickListene
 
                             // This is posted on every removal in favourites-only mode, including
                             // when the list becomes empty (count 0).
-                            EventBusHolder.getDefault().post(event);
+                            EventBus.getDefault().post(event);
                         } else {
                             // Outside favourites-only mode the row stays and only redraws with its
                             // new flag.
@@ -167,9 +167,9 @@ public final class FavouriteFeedbackClickListener implements View.OnClickListene
                 int defaultValue = FeedbackScreenActivity.defaultValue;
                 Intrinsics.checkNotNullParameter(feedbackFormBinding, "$this_apply");
                 Intrinsics.checkNotNullParameter(feedbackScreenActivity, "this$0");
-                CompoundButton otherCheckBox = feedbackFormBinding.otherCheckBox;
+                CompoundButton otherCheckBox = feedbackFormBinding.otherIssuesCheckbox;
                 boolean bChecked = otherCheckBox.isChecked();
-                AppCompatEditText appCompatEditText = feedbackFormBinding.feedbackEditText;
+                AppCompatEditText appCompatEditText = feedbackFormBinding.issuesBox;
                 // With Other checked, its text must be non-blank after trimming. Otherwise focus
                 // moves to the field with a toast (below).
                 if (!bChecked || (StringsKt.trim(String.valueOf(appCompatEditText.getText())).toString().length() != 0)) {
@@ -177,16 +177,16 @@ public final class FavouriteFeedbackClickListener implements View.OnClickListene
                     // further down. For example, Image Blur plus App Crash gives "Image Blur\nApp
                     // Crash Problem".
                     String feedback = "";
-                    if (feedbackFormBinding.voiceCheckBox.isChecked()) {
+                    if (feedbackFormBinding.voiceProblemCheckbox.isChecked()) {
                         feedback = "Voice Problem";
                     }
-                    if (feedbackFormBinding.imageBlurCheckBox.isChecked()) {
+                    if (feedbackFormBinding.messageBlurCheckbox.isChecked()) {
                         feedback += "\nImage Blur";
                     }
-                    if (feedbackFormBinding.qualityCheckBox.isChecked()) {
+                    if (feedbackFormBinding.qualityRelatedCheckbox.isChecked()) {
                         feedback = StringConcatHelper.concat(feedback, "\nQuality Problem");
                     }
-                    if (feedbackFormBinding.appCrashCheckBox.isChecked()) {
+                    if (feedbackFormBinding.appCrashCheckbox.isChecked()) {
                         feedback = StringConcatHelper.concat(feedback, "\nApp Crash Problem ");
                     }
                     if (otherCheckBox.isChecked()) {
@@ -286,11 +286,10 @@ public final class FavouriteFeedbackClickListener implements View.OnClickListene
             default:
                 Snackbar snackbar = (Snackbar) this.target;
                 View.OnClickListener listener = (View.OnClickListener) this.extra;
-                int[] snackbarAttrs = Snackbar.C;
                 snackbar.getClass();
-                // The wrapped listener runs first, so if it throws, b(1) is not called.
+                // The wrapped listener runs first, so if it throws, dismiss is not called.
                 listener.onClick(view);
-                snackbar.b(1);
+                snackbar.dismiss();
                 return;
         }
     }

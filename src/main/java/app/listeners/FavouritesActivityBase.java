@@ -9,7 +9,7 @@ public abstract class FavouritesActivityBase extends AppComponentActivity {
     public boolean navigated = false;
 
     public FavouritesActivityBase() {
-        y(new FavouritesReadyCallback(this));
+        addOnContextAvailableListener(new FavouritesReadyCallback(this));
     }
 
     @Override

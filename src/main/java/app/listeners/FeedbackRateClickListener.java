@@ -32,22 +32,22 @@ public final class FeedbackRateClickListener implements View.OnClickListener {
             default: {
                 SettingActivity settingActivity = (SettingActivity) this.activity;
                 int defaultMode = SettingActivity.DEFAULT_MODE;
-                xa.f_2.e(settingActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(settingActivity, "this$0");
                 Dialog dialog = new Dialog(settingActivity.getActivity());
                 dialog.setContentView(R.layout.rateus_customdialog);
                 View ratingView = dialog.findViewById(R.id.rating);
-                xa.f_2.d(ratingView, "dialog.findViewById(R.id.rating)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(ratingView, "dialog.findViewById(R.id.rating)");
                 RatingBar ratingBar = (RatingBar) ratingView;
                 View rateStarsView = dialog.findViewById(R.id.txtRateUsStars);
-                xa.f_2.d(rateStarsView, "dialog.findViewById(R.id.txtRateUsStars)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(rateStarsView, "dialog.findViewById(R.id.txtRateUsStars)");
                 View rateStarsText = (TextView) rateStarsView;
                 View afterRateView = dialog.findViewById(R.id.txtAfterRateUs);
-                xa.f_2.d(afterRateView, "dialog.findViewById(R.id.txtAfterRateUs)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(afterRateView, "dialog.findViewById(R.id.txtAfterRateUs)");
                 TextView textView = (TextView) afterRateView;
                 View viewLine = dialog.findViewById(R.id.viewLine);
-                xa.f_2.d(viewLine, "dialog.findViewById(R.id.viewLine)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewLine, "dialog.findViewById(R.id.viewLine)");
                 View crossView = dialog.findViewById(R.id.rateCross);
-                xa.f_2.d(crossView, "dialog.findViewById(R.id.rateCross)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(crossView, "dialog.findViewById(R.id.rateCross)");
                 ImageView imageView = (ImageView) crossView;
                 imageView.bringToFront();
                 imageView.setOnClickListener(new DialogClickListener(0, dialog));
@@ -67,7 +67,7 @@ public final class FeedbackRateClickListener implements View.OnClickListener {
             case 1: {
                 SettingActivity settingActivity = (SettingActivity) this.activity;
                 int defaultMode = SettingActivity.DEFAULT_MODE;
-                xa.f_2.e(settingActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(settingActivity, "this$0");
                 try {
                     Intent intent2 = new Intent("android.intent.action.VIEW");
                     int configState = AppConfig.STATE;
@@ -75,7 +75,7 @@ public final class FeedbackRateClickListener implements View.OnClickListener {
                     intent2.setPackage("com.android.vending");
                     settingActivity.startActivity(intent2);
                 } catch (ActivityNotFoundException e) {
-                    androidx.lifecycle.p_2<Boolean> adsState = NativeAdUtils.adsEnabledState;
+                    androidx.lifecycle.MutableLiveData<Boolean> adsState = NativeAdUtils.adsEnabledState;
                     NativeAdUtils.showToast(settingActivity.getActivity(), "Activity Not Found");
                 }
                 return;
@@ -83,7 +83,7 @@ public final class FeedbackRateClickListener implements View.OnClickListener {
             case 0: {
                 SettingActivity settingActivity = (SettingActivity) this.activity;
                 int defaultMode = SettingActivity.DEFAULT_MODE;
-                xa.f_2.e(settingActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(settingActivity, "this$0");
                 settingActivity.startActivity(new Intent(settingActivity.getActivity(), FeedbackScreenActivity.class));
                 return;
             }

@@ -2,6 +2,11 @@ package app.listeners
 
 import app.data.DefaultAnimalData
 import kotlinx.coroutines.CoroutineScope
+import app.listeners.seedRow as AnimalModel
+
+// The seed rows below name AnimalModel's parameters by their seed names.
+internal fun seedRow(index: Int, slag: String, name: String, pic: String, fav: Int, sound: String, zoo: Int) =
+    app.listeners.AnimalModel(id = index, nameRes = slag, wikiName = name, imgRes = pic, fav = fav, soundRes = sound, animalType = zoo)
 
 /**
  * Typed as suspend (CoroutineScope) -> Unit, so an instance is invoked like a function, e.g.

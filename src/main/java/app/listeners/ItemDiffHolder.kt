@@ -1,18 +1,18 @@
 package app.listeners
 
-import androidx.recyclerview.widget.q_2
+import androidx.recyclerview.widget.DiffUtil
 
 object ItemDiffHolder {
     @JvmField
     val diffCallback = ItemDiffCallback()
 
-    class ItemDiffCallback : q_2.d_2<AnimalModel>() {
-        // Compares all fields, while b matches items by id alone.
-        override fun a(oldItem: AnimalModel, newItem: AnimalModel): Boolean {
+    class ItemDiffCallback : DiffUtil.ItemCallback<AnimalModel>() {
+        // Compares all fields, while areItemsTheSame matches items by id alone.
+        override fun areContentsTheSame(oldItem: AnimalModel, newItem: AnimalModel): Boolean {
             return oldItem == newItem
         }
 
-        override fun b(oldItem: AnimalModel, newItem: AnimalModel): Boolean {
+        override fun areItemsTheSame(oldItem: AnimalModel, newItem: AnimalModel): Boolean {
             return oldItem.id == newItem.id
         }
     }

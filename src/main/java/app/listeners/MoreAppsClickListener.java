@@ -25,14 +25,14 @@ public final class MoreAppsClickListener implements View.OnClickListener {
             default: {
                 SettingActivity settingActivity = (SettingActivity) this.activity;
                 int defaultMode = SettingActivity.DEFAULT_MODE;
-                xa.f_2.e(settingActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(settingActivity, "this$0");
                 settingActivity.clearAds();
                 return;
             }
             case 0: {
                 SettingActivity settingActivity = (SettingActivity) this.activity;
                 int defaultMode = SettingActivity.DEFAULT_MODE;
-                xa.f_2.e(settingActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(settingActivity, "this$0");
                 try {
                     Intent intent2 = new Intent("android.intent.action.VIEW");
                     int configState = AppConfig.STATE;
@@ -40,7 +40,7 @@ public final class MoreAppsClickListener implements View.OnClickListener {
                     intent2.setPackage("com.android.vending");
                     settingActivity.startActivity(intent2);
                 } catch (ActivityNotFoundException e) {
-                    androidx.lifecycle.p_2<Boolean> adsState = NativeAdUtils.adsEnabledState;
+                    androidx.lifecycle.MutableLiveData<Boolean> adsState = NativeAdUtils.adsEnabledState;
                     NativeAdUtils.showToast(settingActivity.getActivity(), "Activity Not Found");
                 }
                 return;

@@ -9,7 +9,6 @@ import android.util.Log;
 
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 
 import app.billing.BillingManager;
@@ -20,10 +19,16 @@ import com.ixnotia.birds.sounds.SplashActivity;
 import com.ixnotia.birds.sounds.activities.MainActivity;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.SuccessContinuation;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 
 import fragments.AnimalTabsFragment;
 
-import xa.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 import java.io.IOException;
@@ -36,7 +41,7 @@ import java.util.Set;
  * kind; every other method casts target to one fixed type, so each instance suits only the
  * callback that matches its target.
  */
-public final class MultiActionHandler implements ActivityResultCallback, g6.d_2, TabLayoutMediator.TabConfigurationStrategy, m4.a_2.a_3, l4.r_2.a_2, m0.d_2 , i8.a_2 , g6.a_2 , g6.c, g6.f_2{
+public final class MultiActionHandler implements ActivityResultCallback, OnFailureListener, TabLayoutMediator.TabConfigurationStrategy, m4.a_2.a_3, l4.r_2.a_2, m0.d_2 , i8.a_2 , Continuation , OnCompleteListener, SuccessContinuation{
 
     public final int kind;
     public final Object target;
@@ -73,7 +78,7 @@ public final class MultiActionHandler implements ActivityResultCallback, g6.d_2,
     }
 
     @Override
-    public Object f(g6.g_2 task) throws IOException {
+    public Object then(Task task) throws IOException {
         switch (kind) {
             case 8:
                 boolean enqueued;
@@ -81,8 +86,8 @@ public final class MultiActionHandler implements ActivityResultCallback, g6.d_2,
                 coordinator.getClass();
                 // On success the report file is deleted. A failed delete is only logged and still
                 // counts as enqueued.
-                if (task.m()) {
-                    k8.z_2 report = (k8.z_2) task.i();
+                if (task.isSuccessful()) {
+                    k8.z_2 report = (k8.z_2) task.getResult();
                     n9.b_2 logger = n9.b_2.s;
                     logger.h("Crashlytics report successfully enqueued to DataTransport: " + report.c());
                     File file = report.b();
@@ -93,7 +98,7 @@ public final class MultiActionHandler implements ActivityResultCallback, g6.d_2,
                     }
                     enqueued = true;
                 } else {
-                    Log.w("FirebaseCrashlytics", "Crashlytics report could not be enqueued to DataTransport", task.h());
+                    Log.w("FirebaseCrashlytics", "Crashlytics report could not be enqueued to DataTransport", task.getException());
                     enqueued = false;
                 }
                 return enqueued;
@@ -101,7 +106,7 @@ public final class MultiActionHandler implements ActivityResultCallback, g6.d_2,
                 h9.p_2 rpc = (h9.p_2) target;
                 rpc.getClass();
 
-                Bundle bundle = (Bundle) task.j();
+                Bundle bundle = (Bundle) task.getResult();
                 // A null bundle is reported as SERVICE_NOT_AVAILABLE.
                 if (bundle == null) {
                     throw new IOException("SERVICE_NOT_AVAILABLE");
@@ -139,7 +144,7 @@ public final class MultiActionHandler implements ActivityResultCallback, g6.d_2,
                 final boolean granted = ((Boolean) obj).booleanValue();
                 int DEFAULT_CODE = SetRingtoneActivity.DEFAULT_CODE;
 
-                Intrinsics.e(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
 
                 if (granted) {
                     this$0.setRingtone();
@@ -147,16 +152,13 @@ public final class MultiActionHandler implements ActivityResultCallback, g6.d_2,
                     // On denial, a dialog explains why access is needed; Cancel and OK go to the
                     // two listeners.
                     AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(this$0.getActivity());
-                    AlertController.AlertParams alertDialogParams = alertDialogBuilder.a;
-                    alertDialogParams.d = "Alert!";
-                    alertDialogParams.f = "You have denied Storage Media Access,\n" + "Its necessary to store Photos, Media\n & Files in your device";
+                    alertDialogBuilder.setTitle("Alert!");
+                    alertDialogBuilder.setMessage("You have denied Storage Media Access,\n" + "Its necessary to store Photos, Media\n & Files in your device");
                     DialogInterface.OnClickListener dismissDialogListener = new SetRingtoneDismissDialogListener();
-                    alertDialogParams.i = "Cancel";
-                    alertDialogParams.j = dismissDialogListener;
+                    alertDialogBuilder.setNegativeButton("Cancel", dismissDialogListener);
                     DialogInterface.OnClickListener settingsDialogListener = new AppSettingsDialogListener(this$0);
-                    alertDialogParams.g = "OK";
-                    alertDialogParams.h = settingsDialogListener;
-                    AlertDialog dialog = alertDialogBuilder.a();
+                    alertDialogBuilder.setPositiveButton("OK", settingsDialogListener);
+                    AlertDialog dialog = alertDialogBuilder.create();
                     dialog.show();
                 }
                 break;
@@ -165,39 +167,39 @@ public final class MultiActionHandler implements ActivityResultCallback, g6.d_2,
                 ActivityResult result = (ActivityResult) obj;
                 int STARTING_TAB = MainActivity.STARTING_TAB;
 
-                Intrinsics.e(this$02, "this$0");
+                Intrinsics.checkNotNullParameter(this$02, "this$0");
 
                 // -1 is Activity.RESULT_OK; any other result code does nothing.
-                if (result.j == -1) {
+                if (result.getResultCode() == -1) {
 
-                    Intent intent = result.k;
+                    Intent intent = result.getData();
                     if (intent != null) {
                         // The purchase flow starts only when all of these hold: isForPurchase is
                         // set, the helper exists, billingClient.l() is true, and
                         // mainProductDetails is loaded. If any one fails, the click silently does
                         // nothing.
                         if (intent.getBooleanExtra("isForPurchase", false)) {
-                            BillingManager helper = this$02.productPurchaseHelper;
+                            BillingManager helper = this$02.billingManager;
                             if (helper != null) {
                                 if (helper == null) {
-                                    Intrinsics.g("productPurchaseHelper");
+                                    Intrinsics.throwUninitializedPropertyAccessException("billingManager");
                                     throw null;
                                 }
                                 boolean isReady = false;
                                 if (helper.billingClient != null) {
                                     if (helper.billingClient == null) {
-                                        Intrinsics.g("billingClient");
+                                        Intrinsics.throwUninitializedPropertyAccessException("billingClient");
                                         throw null;
                                     }
-                                    isReady = helper.billingClient.l();
+                                    isReady = helper.billingClient.isReady();
                                 }
-                                if (isReady && this$02.mainProductDetails != null) {
-                                    BillingManager helper2 = this$02.productPurchaseHelper;
+                                if (isReady && this$02.getMainProductDetails() != null) {
+                                    BillingManager helper2 = this$02.billingManager;
                                     if (helper2 == null) {
-                                        Intrinsics.g("productPurchaseHelper");
+                                        Intrinsics.throwUninitializedPropertyAccessException("billingManager");
                                         throw null;
                                     }
-                                    helper2.launchPurchaseFlow(this$02.getActivity(), this$02.mainProductDetails);
+                                    helper2.launchPurchaseFlow(this$02.getActivity(), this$02.getMainProductDetails());
                                 }
                             }
                         }
@@ -208,15 +210,15 @@ public final class MultiActionHandler implements ActivityResultCallback, g6.d_2,
     }
 
     @Override
-    public g6.g_2 j(Object obj) {
+    public Task then(Object obj) {
         x9.b_2 this$0 = (x9.b_2) target;
-        g6.g_2<y9.e_2> firstConfigTask = this$0.d.b();
-        g6.g_2<y9.e_2> secondConfigTask = this$0.e.b();
-        g6.g_2 bothTasks = g6.j_2.g(firstConfigTask, secondConfigTask);
+        Task<y9.e_2> firstConfigTask = this$0.d.b();
+        Task<y9.e_2> secondConfigTask = this$0.e.b();
+        Task bothTasks = Tasks.whenAllComplete(firstConfigTask, secondConfigTask);
         // The continuation receives both config tasks directly and runs on this$0.c once the
         // combined task allows.
         x9.a_2 continuation = new x9.a_2(this$0 , firstConfigTask, secondConfigTask);
-        return bothTasks.g(this$0.c, continuation);
+        return bothTasks.continueWithTask(this$0.c, continuation);
     }
 
     @Override
@@ -225,19 +227,19 @@ public final class MultiActionHandler implements ActivityResultCallback, g6.d_2,
     }
 
     @Override
-    public void c(g6.g_2 task) {
-        ((h9.j0_2.a_2) target).b.c(null);
+    public void onComplete(Task task) {
+        ((h9.j0_2.a_2) target).b.setResult(null);
     }
 
     @Override
-    public void h(Exception exception) {
+    public void onFailure(Exception exception) {
 
         SplashActivity this$0 = (SplashActivity) target;
 
         int defaultValue = SplashActivity.defaultValue;
 
-        Intrinsics.e(this$0, "this$0");
-        Intrinsics.e(exception, "it");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(exception, "it");
 
         // Every failure, whatever the exception, leads to checkWebView(false).
         this$0.checkWebView(false);
@@ -249,21 +251,16 @@ public final class MultiActionHandler implements ActivityResultCallback, g6.d_2,
 
         int defaultValue = AnimalTabsFragment.DEFAULT_CODE;
 
-        Intrinsics.e(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
 
         // Positions 0 to 5 map to land, dinosaur, water, farm, wild and pet; position 6 and above
         // all fall through to polar.
-        String tabTitle = position != 0 ? position != 1 ? position != 2 ? position != 3 ? position != 4 ? position != 5 ? this$0.o(R.string.polar) : this$0.o(R.string.pet) : this$0.o(R.string.wild) : this$0.o(R.string.farm) : this$0.o(R.string.water) : this$0.o(R.string.dinosaur) : this$0.o(R.string.land);
-        // The title becomes the content description only when tab.c is empty.
-        if (TextUtils.isEmpty(tab.c) && !TextUtils.isEmpty(tabTitle)) {
-            tab.h.setContentDescription(tabTitle);
+        String tabTitle = position != 0 ? position != 1 ? position != 2 ? position != 3 ? position != 4 ? position != 5 ? this$0.getString(R.string.polar) : this$0.getString(R.string.pet) : this$0.getString(R.string.wild) : this$0.getString(R.string.farm) : this$0.getString(R.string.water) : this$0.getString(R.string.dinosaur) : this$0.getString(R.string.land);
+        // The title becomes the content description only when it is empty.
+        if (TextUtils.isEmpty(tab.getContentDescription()) && !TextUtils.isEmpty(tabTitle)) {
+            tab.view.setContentDescription(tabTitle);
         }
-        tab.b = tabTitle;
-
-        TabLayout.TabView tabView = tab.h;
-        // The view is refreshed only if the tab has one.
-        if (tabView != null) {
-            tabView.d();
-        }
+        // setText also refreshes the tab's view, if it has one.
+        tab.setText(tabTitle);
     }
 }

@@ -1,7 +1,5 @@
 package app.listeners
 
-import adclient.AdConfigHolder
-import adsize.AdSize2
 import android.app.Activity
 import android.content.Context
 import android.content.pm.PackageManager
@@ -13,11 +11,13 @@ import android.view.ViewGroup
 import android.widget.Button
 import android.widget.ImageView
 import android.widget.TextView
+import android.widget.Toast
+import androidx.lifecycle.MutableLiveData
 import com.ixnotia.birds.sounds.R
+import com.google.android.gms.ads.AdSize
 import com.google.android.gms.ads.nativead.MediaView
+import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdView
-import nativead.AdmobNativeAd
-import toast.ToastHelper
 
 /**
  * Shared helpers called from Java through static and field accessors.
@@ -32,7 +32,7 @@ object NativeAdUtils {
     }
 
     @JvmStatic
-    fun getAdSize(activity: Activity): AdSize2 {
+    fun getAdSize(activity: Activity): AdSize {
         // Width in dp is the pixel width divided by density; a 1080px screen at density 2.625
         // gives 411dp.
         val display: Display = activity.windowManager.defaultDisplay
@@ -41,10 +41,9 @@ object NativeAdUtils {
         val widthPixels = outMetrics.widthPixels.toFloat()
         val density = outMetrics.density
         val adWidth = (widthPixels / density).toInt()
-        var adSize: AdSize2 = AdSize2.DEFAULT
+        var adSize: AdSize = AdSize.BANNER
 
 
-        val h = AdConfigHolder.config
         var context: Context = activity
         // The application context is preferred when present, so the screen height comes from
         // app-level resources.
@@ -61,7 +60,7 @@ object NativeAdUtils {
                 Math.round(displayMetrics.heightPixels / displayMetrics.density)
             }
         if (heightDp == -1) {
-            adSize = AdSize2.INVALID
+            adSize = AdSize.INVALID
         } else {
             // Height scales with the width, kept between 50dp and 15% of the screen height (at most 90dp)
             var height: Int
@@ -89,12 +88,9 @@ object NativeAdUtils {
             // The 50dp floor is applied last, so it wins over the cap on short screens: a 300dp
             // tall screen caps at 45 but still gets 50.
             val finalHeight = Math.max(Math.min(height, maxHeight), 50)
-            adSize = AdSize2(adWidth, finalHeight)
+            adSize = AdSize(adWidth, finalHeight)
         }
 
-
-        // Set on every returned size, including INVALID.
-        adSize.isAdaptive = true
         return adSize
     }
 
@@ -125,7 +121,7 @@ object NativeAdUtils {
 
     @JvmStatic
     fun populateNativeAdView(
-        nativeAd: AdmobNativeAd,
+        nativeAd: NativeAd,
         adView: NativeAdView, itsNativeIcon: Boolean
     ) {
         // Icon-only layouts have no media view.
@@ -185,13 +181,13 @@ object NativeAdUtils {
     }
 
     @JvmField
-    val adsEnabledState = androidx.lifecycle.p_2<Boolean>()
+    val adsEnabledState = MutableLiveData<Boolean>()
 
     @JvmStatic
     fun showToast(context: Activity, messageString: String) {
         try {
             // Any failure to show the message is ignored.
-            ToastHelper.makeText(context, messageString).show()
+            Toast.makeText(context, messageString, Toast.LENGTH_SHORT).show()
         } catch (e: Exception) {
         }
     }

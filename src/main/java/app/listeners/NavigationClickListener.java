@@ -12,7 +12,7 @@ import com.ixnotia.birds.sounds.activities.FeedbackScreenActivity;
 import com.ixnotia.birds.sounds.activities.PremiumScreenActivity;
 import com.ixnotia.birds.sounds.activities.PrivacyPolicyActivity;
 
-import app.binding.FeedbackFormBinding;
+import databinding.FeedbackFormBinding;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -38,7 +38,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // soundType must be set before requestWriteSettings runs. ToolbarClickListener
                 // kind 2 sets 1 instead.
-                activity.soundType = 2;
+                activity.setSoundType(2);
                 activity.requestWriteSettings();
                 return;
             case 1:
@@ -51,7 +51,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                 FeedbackFormBinding feedbackFormBinding = (FeedbackFormBinding) this.target;
                 int feedbackDefault = FeedbackScreenActivity.defaultValue;
                 Intrinsics.checkNotNullParameter(feedbackFormBinding, "$this_apply");
-                CompoundButton checkBox = feedbackFormBinding.qualityCheckBox;
+                CompoundButton checkBox = feedbackFormBinding.qualityRelatedCheckbox;
                 checkBox.setChecked(!checkBox.isChecked());
                 return;
             case 3:

@@ -26,9 +26,9 @@ public final class PremiumClickListener implements View.OnClickListener {
             default: {
                 SettingActivity settingActivity = (SettingActivity) this.activity;
                 int defaultMode = SettingActivity.DEFAULT_MODE;
-                xa.f_2.e(settingActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(settingActivity, "this$0");
                 if (settingActivity.productDetails != null) {
-                    settingActivity.resultLauncher.k(new Intent(settingActivity.getApplicationContext(), PremiumScreenActivity.class).putExtra("price", settingActivity.price));
+                    settingActivity.resultLauncher.launch(new Intent(settingActivity.getApplicationContext(), PremiumScreenActivity.class).putExtra("price", settingActivity.price));
                     return;
                 }
                 return;
@@ -36,7 +36,7 @@ public final class PremiumClickListener implements View.OnClickListener {
             case 0: {
                 SettingActivity settingActivity = (SettingActivity) this.activity;
                 int defaultMode = SettingActivity.DEFAULT_MODE;
-                xa.f_2.e(settingActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(settingActivity, "this$0");
                 try {
                     Intent intent = new Intent("android.intent.action.VIEW");
                     int configState = AppConfig.STATE;
@@ -44,7 +44,7 @@ public final class PremiumClickListener implements View.OnClickListener {
                     intent.setPackage("com.android.vending");
                     settingActivity.startActivity(intent);
                 } catch (ActivityNotFoundException e) {
-                    androidx.lifecycle.p_2<Boolean> adsState = NativeAdUtils.adsEnabledState;
+                    androidx.lifecycle.MutableLiveData<Boolean> adsState = NativeAdUtils.adsEnabledState;
                     NativeAdUtils.showToast(settingActivity.getActivity(), "Activity Not Found");
                 }
                 return;

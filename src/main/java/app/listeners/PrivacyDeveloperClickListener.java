@@ -24,14 +24,14 @@ public final class PrivacyDeveloperClickListener implements View.OnClickListener
             default: {
                 SettingActivity settingActivity = (SettingActivity) this.activity;
                 int defaultMode = SettingActivity.DEFAULT_MODE;
-                xa.f_2.e(settingActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(settingActivity, "this$0");
                 try {
                     Intent intent = new Intent("android.intent.action.VIEW");
                     intent.setData(Uri.parse("https://play.google.com/store/apps/developer?id=Example+Studio"));
                     intent.setPackage("com.android.vending");
                     settingActivity.startActivity(intent);
                 } catch (ActivityNotFoundException e) {
-                    androidx.lifecycle.p_2<Boolean> adsState = NativeAdUtils.adsEnabledState;
+                    androidx.lifecycle.MutableLiveData<Boolean> adsState = NativeAdUtils.adsEnabledState;
                     NativeAdUtils.showToast(settingActivity.getActivity(), "Activity Not Found");
                 }
                 return;
@@ -39,7 +39,7 @@ public final class PrivacyDeveloperClickListener implements View.OnClickListener
             case 0: {
                 SettingActivity settingActivity = (SettingActivity) this.activity;
                 int defaultMode = SettingActivity.DEFAULT_MODE;
-                xa.f_2.e(settingActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(settingActivity, "this$0");
                 settingActivity.startActivity(new Intent(settingActivity.getActivity(), PrivacyPolicyActivity.class));
                 return;
             }

@@ -36,15 +36,15 @@ public final class RatingClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         int defaultMode = SettingActivity.DEFAULT_MODE;
         RatingBar ratingBar = this.ratingBar;
-        xa.f_2.e(ratingBar, "$ratingBar");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ratingBar, "$ratingBar");
         SettingActivity settingActivity = this.activity;
-        xa.f_2.e(settingActivity, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(settingActivity, "this$0");
         Dialog dialog = this.dialog;
-        xa.f_2.e(dialog, "$dialog");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialog, "$dialog");
         View viewLine = this.viewLine;
-        xa.f_2.e(viewLine, "$viewLine");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewLine, "$viewLine");
         TextView afterRateText = this.afterRateText;
-        xa.f_2.e(afterRateText, "$txtAfterRate");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(afterRateText, "$txtAfterRate");
         if (ratingBar.getRating() > 4.0f) {
             settingActivity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("http://play.google.com/store/apps/details?id=" + settingActivity.getPackageName())));
             dialog.dismiss();
@@ -55,7 +55,7 @@ public final class RatingClickListener implements View.OnClickListener {
                 Handler handler = settingActivity.getHandler();
                 handler.postDelayed(() -> dialog.dismiss(), 2000L);
             } else if (ratingBar.getRating() < 1.0f) {
-                androidx.lifecycle.p_2<Boolean> adsState = NativeAdUtils.adsEnabledState;
+                androidx.lifecycle.MutableLiveData<Boolean> adsState = NativeAdUtils.adsEnabledState;
                 NativeAdUtils.showToast(settingActivity.getActivity(), "Rate Us Please");
                 viewLine.setVisibility(View.GONE);
                 afterRateText.setVisibility(View.GONE);

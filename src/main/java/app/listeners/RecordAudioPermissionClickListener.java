@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixnotia.birds.sounds.R;
 
-import app.ads.AdConfig;
+import app.config.AdConfig;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -37,7 +37,7 @@ public final class RecordAudioPermissionClickListener implements View.OnClickLis
         AnimalsAdapter adapter = this.adapter;
         Intrinsics.checkNotNullParameter(recyclerHolder, "this$0");
         Intrinsics.checkNotNullParameter(adapter, "this$1");
-        int position = recyclerHolder.c();
+        int position = recyclerHolder.getBindingAdapterPosition();
         // -1 means there is no row, so the click is ignored.
         if (position != -1) {
             Activity activity = adapter.activity;
@@ -46,11 +46,10 @@ public final class RecordAudioPermissionClickListener implements View.OnClickLis
             if (ContextCompat.checkSelfPermission(activity, "android.permission.RECORD_AUDIO") != 0) {
                 // Whether to explain the permission before asking again
                 boolean showRationale = false;
-                int compatValue = ActivityCompat.c_3;
                 // The two constant strings differ, so only SDK_INT >= 23 decides. Below it,
                 // showRationale stays false and the request goes straight out.
                 if ((BuildCompat.isAtLeastT() || !TextUtils.equals("android.permission.POST_NOTIFICATIONS", "android.permission.RECORD_AUDIO")) && Build.VERSION.SDK_INT >= 23) {
-                    showRationale = ActivityCompat.c.c(activity, "android.permission.RECORD_AUDIO");
+                    showRationale = ActivityCompat.shouldShowRequestPermissionRationale(activity, "android.permission.RECORD_AUDIO");
                 }
                 if (showRationale) {
                     Dialog dialog = new Dialog(activity);
@@ -82,7 +81,7 @@ public final class RecordAudioPermissionClickListener implements View.OnClickLis
             }
 
             // The callback gets the position read at click time.
-            adapter.adController.showInterstitial(adapter.activity, AdConfig.recordInterstitial, AdConfig.recordInterstitialFlag, AdConfig.recordInterstitialOption, new AnimalsAdapter.RingtoneViewHolder.PermissionCallback(adapter, position));
+            adapter.adController.requestInterstitial(adapter.activity, AdConfig.recordInterstitial, AdConfig.recordInterstitialFlag, AdConfig.recordInterstitialOption, new AnimalsAdapter.RingtoneViewHolder.PermissionCallback(adapter, position));
         }
     }
 

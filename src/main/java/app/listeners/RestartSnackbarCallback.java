@@ -8,8 +8,13 @@ import com.ixnotia.birds.sounds.R;
 import com.ixnotia.birds.sounds.SplashActivity;
 import com.google.android.material.snackbar.Snackbar;
 import com.google.android.material.snackbar.SnackbarContentLayout;
+import com.google.android.play.core.install.InstallState;
+import com.google.android.play.core.install.InstallStateUpdatedListener;
+import com.google.android.play.core.install.model.InstallStatus;
 
-public final class RestartSnackbarCallback implements v7.a_2 {
+import androidx.core.content.ContextCompat;
+
+public final class RestartSnackbarCallback implements InstallStateUpdatedListener {
     public final SplashActivity activity;
 
     public RestartSnackbarCallback(SplashActivity activity) {
@@ -17,21 +22,21 @@ public final class RestartSnackbarCallback implements v7.a_2 {
     }
 
     @Override
-    public final void a(t7.a_2 state) {
+    public final void onStateUpdate(InstallState state) {
         int defaultValue = SplashActivity.defaultValue;
         SplashActivity activity = this.activity;
-        xa.f_2.e(activity, "this$0");
-        // Only state code 2 shows the snackbar; every other code does nothing.
-        if (state.c() == 2) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
+        // Only a finished download shows the snackbar; every other state does nothing.
+        if (state.installStatus() == InstallStatus.DOWNLOADED) {
             Snackbar snackbar;
             // If the snackbar cannot be built from the container view, the method returns without
             // showing anything.
             try {
-                snackbar = Snackbar.h(activity.findViewById(R.id.container));
+                snackbar = Snackbar.make(activity.findViewById(R.id.container), "An update has just been downloaded.", Snackbar.LENGTH_INDEFINITE);
             } catch (Exception ignored) {
                 return;
             }
-            ViewGroup viewGroup = snackbar.i;
+            ViewGroup viewGroup = (ViewGroup) snackbar.getView();
             // Any failure while setting up or showing the snackbar is swallowed, so this callback
             // does not throw.
             try {
@@ -39,20 +44,18 @@ public final class RestartSnackbarCallback implements v7.a_2 {
                 String restart = "RESTART";
                 Button actionView = ((SnackbarContentLayout) viewGroup.getChildAt(0)).getActionView();
                 if (!TextUtils.isEmpty(restart)) {
-                    snackbar.B = true;
                     actionView.setVisibility(0);
                     actionView.setText(restart);
                     actionView.setOnClickListener(new FavouriteFeedbackClickListener(snackbar, 2, restartAppOnClickListener));
                 } else {
                     actionView.setVisibility(8);
                     actionView.setOnClickListener(null);
-                    snackbar.B = false;
                 }
                 // The action text is coloured from the black resource before the snackbar is
                 // shown.
-                int color = a0.a_2.b(activity, R.color.black);
+                int color = ContextCompat.getColor(activity, R.color.black);
                 ((SnackbarContentLayout) viewGroup.getChildAt(0)).getActionView().setTextColor(color);
-                snackbar.i();
+                snackbar.show();
             } catch (Exception ignored) {
             }
         }

@@ -9,7 +9,7 @@ public abstract class SearchAllActivityBase extends AppComponentActivity {
     public boolean navigated = false;
 
     public SearchAllActivityBase() {
-        y(new SearchAllReadyCallback(this));
+        addOnContextAvailableListener(new SearchAllReadyCallback(this));
     }
 
     @Override

@@ -9,7 +9,7 @@ public abstract class SetRingtoneActivityBase extends AppComponentActivity {
     public boolean navigated = false;
 
     public SetRingtoneActivityBase() {
-        y(new SetRingtoneReadyCallback(this));
+        addOnContextAvailableListener(new SetRingtoneReadyCallback(this));
     }
 
     @Override

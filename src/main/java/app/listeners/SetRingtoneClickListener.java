@@ -33,14 +33,14 @@ public final class SetRingtoneClickListener implements View.OnClickListener {
                 AnimalsAdapter adapter = (AnimalsAdapter) this.extra;
                 Intrinsics.checkNotNullParameter(recyclerHolder, "this$0");
                 Intrinsics.checkNotNullParameter(adapter, "this$1");
-                int position = recyclerHolder.c();
+                int position = recyclerHolder.getBindingAdapterPosition();
                 // -1 means there is no row, so nothing opens.
                 if (position != -1) {
                     // Basic animals data class
                     AnimalModel animalData = adapter.getItem(position);
                     Activity activity = adapter.activity;
 
-                    int soundId = animalData.getSoundId(activity);
+                    int soundId = animalData.getSoundResId(activity);
                     // Name string
                     String name = animalData.getName(activity);
                     Intent intent = new Intent(activity, SetRingtoneActivity.class);

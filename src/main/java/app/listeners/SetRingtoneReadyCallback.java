@@ -1,6 +1,10 @@
 package app.listeners;
 
-public final class SetRingtoneReadyCallback implements a.b_2 {
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+public final class SetRingtoneReadyCallback implements OnContextAvailableListener {
 
     public final SetRingtoneActivityBase activity;
 
@@ -9,7 +13,7 @@ public final class SetRingtoneReadyCallback implements a.b_2 {
     }
 
     @Override
-    public final void a() {
+    public final void onContextAvailable(Context context) {
         activity.navigateOnce();
     }
 }

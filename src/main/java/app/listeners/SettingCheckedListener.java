@@ -5,10 +5,9 @@ import android.widget.CompoundButton;
 
 import com.ixnotia.birds.sounds.SettingActivity;
 import com.ixnotia.birds.sounds.activities.FeedbackScreenActivity;
-import com.google.android.material.chip.Chip;
 
 import app.activity.BaseAdActivity;
-import app.databinding.FeedbackFormBinding;
+import databinding.FeedbackFormBinding;
 
 public final class SettingCheckedListener implements CompoundButton.OnCheckedChangeListener {
 
@@ -24,17 +23,17 @@ public final class SettingCheckedListener implements CompoundButton.OnCheckedCha
     public final void onCheckedChanged(CompoundButton compoundButton, boolean checked) {
         switch (this.kind) {
             case 0: {
-                BaseAdActivity baseActivity = (SettingActivity) this.target;
+                SettingActivity baseActivity = (SettingActivity) this.target;
                 int defaultMode = SettingActivity.DEFAULT_MODE;
-                xa.f_2.e(baseActivity, "this$0");
-                baseActivity.getPref().preferences.edit().putBoolean("soundRepetitionOn", checked).apply();
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(baseActivity, "this$0");
+                baseActivity.appPrefs.sharedPreferences.edit().putBoolean("soundRepetitionOn", checked).apply();
                 return;
             }
             case 1: {
                 FeedbackFormBinding binding = (FeedbackFormBinding) this.target;
                 int defaultValue = FeedbackScreenActivity.defaultValue;
-                xa.f_2.e(binding, "$this_apply");
-                View detailsView = binding.detailsView;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(binding, "$this_apply");
+                View detailsView = binding.issuesBox;
                 if (checked) {
                     detailsView.setVisibility(View.VISIBLE);
                 } else {
@@ -43,7 +42,7 @@ public final class SettingCheckedListener implements CompoundButton.OnCheckedCha
                 return;
             }
             default: {
-                CompoundButton.OnCheckedChangeListener onCheckedChangeListener = ((Chip) this.target).r;
+                CompoundButton.OnCheckedChangeListener onCheckedChangeListener = ((chip.CheckableChip) this.target).r;
                 if (onCheckedChangeListener != null) {
                     onCheckedChangeListener.onCheckedChanged(compoundButton, checked);
                 }

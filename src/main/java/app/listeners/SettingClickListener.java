@@ -25,7 +25,7 @@ public final class SettingClickListener implements View.OnClickListener {
             case 0: {
                 SettingActivity settingActivity = (SettingActivity) this.activity;
                 int defaultMode = SettingActivity.DEFAULT_MODE;
-                xa.f_2.e(settingActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(settingActivity, "this$0");
                 try {
                     Intent intent = new Intent("android.intent.action.VIEW");
                     int configState = AppConfig.STATE;
@@ -33,7 +33,7 @@ public final class SettingClickListener implements View.OnClickListener {
                     intent.setPackage("com.android.vending");
                     settingActivity.startActivity(intent);
                 } catch (ActivityNotFoundException e) {
-                    androidx.lifecycle.p_2<Boolean> adsState = NativeAdUtils.adsEnabledState;
+                    androidx.lifecycle.MutableLiveData<Boolean> adsState = NativeAdUtils.adsEnabledState;
                     NativeAdUtils.showToast(settingActivity.getActivity(), "Activity Not Found");
                 }
                 return;
@@ -41,7 +41,7 @@ public final class SettingClickListener implements View.OnClickListener {
             case 1: {
                 SettingActivity settingActivity = (SettingActivity) this.activity;
                 int defaultMode = SettingActivity.DEFAULT_MODE;
-                xa.f_2.e(settingActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(settingActivity, "this$0");
                 try {
                     Intent intent2 = new Intent("android.intent.action.VIEW");
                     int configState = AppConfig.STATE;
@@ -49,7 +49,7 @@ public final class SettingClickListener implements View.OnClickListener {
                     intent2.setPackage("com.android.vending");
                     settingActivity.startActivity(intent2);
                 } catch (ActivityNotFoundException e) {
-                    androidx.lifecycle.p_2<Boolean> adsState = NativeAdUtils.adsEnabledState;
+                    androidx.lifecycle.MutableLiveData<Boolean> adsState = NativeAdUtils.adsEnabledState;
                     NativeAdUtils.showToast(settingActivity.getActivity(), "Activity Not Found");
                 }
                 return;
@@ -57,10 +57,10 @@ public final class SettingClickListener implements View.OnClickListener {
             default: {
                 SettingActivity settingActivity = (SettingActivity) this.activity;
                 int defaultMode = SettingActivity.DEFAULT_MODE;
-                xa.f_2.e(settingActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(settingActivity, "this$0");
                 Intent intent3 = new Intent();
                 intent3.setAction("android.intent.action.SEND");
-                intent3.putExtra("android.intent.extra.TEXT", "Let me Recommend you this Application \nhttps://play.google.com/store/apps/details?id=com/example/animalvoices");
+                intent3.putExtra("android.intent.extra.TEXT", "Let me Recommend you this Application \nhttps://play.google.com/store/apps/details?id=com.ixnotia.birds.sounds");
                 intent3.setType("text/plain");
                 if (intent3.resolveActivity(settingActivity.getPackageManager()) != null) {
                     settingActivity.startActivity(intent3);

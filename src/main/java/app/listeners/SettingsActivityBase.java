@@ -9,7 +9,7 @@ public abstract class SettingsActivityBase extends AppComponentActivity {
     public boolean navigated = false;
 
     public SettingsActivityBase() {
-        y(new SettingsReadyCallback(this));
+        addOnContextAvailableListener(new SettingsReadyCallback(this));
     }
 
     @Override

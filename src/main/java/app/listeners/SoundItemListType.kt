@@ -1,8 +1,8 @@
 package app.listeners
 
-import reflection.GenericTypeHolder
+import com.google.gson.reflect.TypeToken
 
 /**
  * A concrete subclass keeps List<AnimalModel> in its class signature, so the type is not erased.
  */
-class SoundItemListType : GenericTypeHolder<List<AnimalModel>>()
+class SoundItemListType : TypeToken<List<AnimalModel>>()

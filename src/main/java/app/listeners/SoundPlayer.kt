@@ -14,14 +14,15 @@ class SoundPlayer(
     private var player: MediaPlayer? = null
 
     /**
-     * If MediaPlayer.create throws, the exception is swallowed, no callback runs from here, and
-     * player keeps its previous value.
+     * A new play stops the one before it. If MediaPlayer.create throws, the exception is
+     * swallowed, no callback runs from here, and player stays null.
      */
     fun play(@RawRes id: Int, onPrepared: (isSuccess: Boolean) -> Unit, onCompletion: (isSuccess: Boolean) -> Unit) {
+        stop()
         try {
             MediaPlayer.create(context, id).apply {
                 // Looping follows soundRepetitionOn, false when unset.
-                isLooping = preferences.prefs.getBoolean("soundRepetitionOn", false)
+                isLooping = preferences.sharedPreferences.getBoolean("soundRepetitionOn", false)
                 try {
                     setOnPreparedListener(StartOnPreparedListener(this, onPrepared))
                     setOnCompletionListener(CompletionCallbackListener(onCompletion))
@@ -29,5 +30,13 @@ class SoundPlayer(
                 player = this
             }
         } catch (_: Exception) { }
+    }
+
+    fun stop() {
+        try {
+            player?.stop()
+            player?.release()
+        } catch (_: Exception) { }
+        player = null
     }
 }

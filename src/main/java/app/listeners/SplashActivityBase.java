@@ -8,7 +8,7 @@ public abstract class SplashActivityBase extends BaseAdActivity {
     public boolean navigated = false;
 
     public SplashActivityBase() {
-        y(new SplashReadyCallback(this));
+        addOnContextAvailableListener(new SplashReadyCallback(this));
     }
 
     @Override

@@ -15,7 +15,7 @@ class SplashProgressListener(
             // Truncates, so 99.7 shows as 99%.
             val progressInt = progress.toInt()
             progressBar.progress = progressInt
-            progressText.text = "$progressInt%"
+            tvPercentageValue.text = "$progressInt%"
         }
     }
 }

@@ -8,18 +8,18 @@ import android.media.MediaPlayer;
  */
 public final class StartOnPreparedListener implements MediaPlayer.OnPreparedListener {
     public final MediaPlayer player;
-    public final wa.l_2 startCallback;
+    public final kotlin.jvm.functions.Function1 startCallback;
 
-    public StartOnPreparedListener(MediaPlayer player, wa.l_2 startCallback) {
+    public StartOnPreparedListener(MediaPlayer player, kotlin.jvm.functions.Function1 startCallback) {
         this.player = player;
         this.startCallback = startCallback;
     }
 
     @Override
     public final void onPrepared(MediaPlayer player) {
-        wa.l_2 startCallback = this.startCallback;
-        xa.f_2.e(startCallback, "$startCallBack");
+        kotlin.jvm.functions.Function1 startCallback = this.startCallback;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(startCallback, "$startCallBack");
         this.player.start();
-        startCallback.b(Boolean.TRUE);
+        startCallback.invoke(Boolean.TRUE);
     }
 }

@@ -1,8 +1,19 @@
 package app.listeners;
 
 import android.util.Log;
+import android.view.Menu;
+import android.view.MenuItem;
+
+import androidx.annotation.NonNull;
 
 import com.ixnotia.birds.sounds.SplashActivity;
+import com.ixnotia.birds.sounds.activities.MainActivity;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.OnCanceledListener;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.Tasks;
+import com.google.android.material.navigation.NavigationBarView;
 import com.google.firebase.abt.AbtException;
 
 import java.util.Objects;
@@ -11,7 +22,13 @@ import java.util.concurrent.ExecutorService;
 import org.json.JSONArray;
 import org.json.JSONException;
 
-public final class TaskActionRunner implements g6.b_2, c7.g_2.b_2, m4.a_2.a_3, j8.b_2, g6.a_2 {
+import app.ads2.AdCallback;
+import app.config.AdConfig;
+import fragments.AdFragment;
+import fragments.AnimalChildFragment;
+import fragments.AnimalTabsFragment;
+
+public final class TaskActionRunner implements OnCanceledListener, NavigationBarView.OnItemSelectedListener, m4.a_2.a_3, j8.b_2, Continuation {
     public final int type;
     public final Object target;
 
@@ -26,11 +43,41 @@ public final class TaskActionRunner implements g6.b_2, c7.g_2.b_2, m4.a_2.a_3, j
     }
 
     @Override
-    public final void b() {
+    public final void onCanceled() {
         SplashActivity activity = (SplashActivity) this.target;
         int defaultValue = SplashActivity.defaultValue;
-        xa.f_2.e(activity, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
         activity.checkWebView(false);
+    }
+
+    /**
+     * Main's bottom navigation: item 0 shows the category tabs, items 1 to 3 the bird, reptile and
+     * insect lists; the choice is kept in selectedTab and the fragment swaps after the landing
+     * interstitial.
+     */
+    @Override
+    public final boolean onNavigationItemSelected(@NonNull MenuItem item) {
+        MainActivity mainActivity = (MainActivity) this.target;
+        Menu menu = mainActivity.binding.btmNev.getMenu();
+        int tab = 0;
+        while (tab < menu.size() - 1 && menu.getItem(tab) != item) {
+            tab++;
+        }
+        if (tab != mainActivity.getSelectedTab()) {
+            mainActivity.setSelectedTab(tab);
+            final AdFragment fragment = tab == 0 ? new AnimalTabsFragment() : AnimalChildFragment.Factory.INSTANCE.newInstance(tab, false);
+            mainActivity.getInterstitialManager().showLandingBottom(mainActivity, AdConfig.landingInterEnabled, AdConfig.landingInterId, new AdCallback() {
+                @Override
+                public void onContinue() {
+                    mainActivity.showFragment(fragment);
+                }
+
+                @Override
+                public void onAdShowing() {
+                }
+            }, AdConfig.landingInterClickCount);
+        }
+        return true;
     }
 
     @Override
@@ -48,21 +95,21 @@ public final class TaskActionRunner implements g6.b_2, c7.g_2.b_2, m4.a_2.a_3, j
     }
 
     @Override
-    public final Object f(g6.g_2 task) {
+    public final Object then(Task task) {
         switch (this.type) {
             case 5:
-                g6.h_2 source = (g6.h_2) this.target;
+                TaskCompletionSource source = (TaskCompletionSource) this.target;
                 ExecutorService executorService = k8.k0_2.a;
                 // Copies the task's outcome into the source: i() goes to c when m() is true,
                 // otherwise the exception from h() goes to b.
-                if (task.m()) {
-                    source.c(task.i());
+                if (task.isSuccessful()) {
+                    source.setResult(task.getResult());
                 } else {
-                    Exception exception = task.h();
+                    Exception exception = task.getException();
                     // A task with m() false must carry an exception; requireNonNull throws if it
                     // does not.
                     Objects.requireNonNull(exception);
-                    source.b(exception);
+                    source.setException(exception);
                 }
                 return null;
             default:
@@ -71,15 +118,15 @@ public final class TaskActionRunner implements g6.b_2, c7.g_2.b_2, m4.a_2.a_3, j
                 boolean activated = true;
                 // Returns false only when m() is false; a null i() still returns true after
                 // logging.
-                if (task.m()) {
+                if (task.isSuccessful()) {
                     y9.d_2 store = config.d;
                     synchronized (store) {
                         // The store's c is replaced under its lock before b.a() runs.
-                        store.c = g6.j_2.e(null);
+                        store.c = Tasks.forResult(null);
                     }
                     store.b.a();
-                    if (task.i() != null) {
-                        JSONArray experiments = ((y9.e_2) task.i()).d;
+                    if (task.getResult() != null) {
+                        JSONArray experiments = ((y9.e_2) task.getResult()).d;
                         y7.b_2 abtHelper = config.b;
                         if (abtHelper != null) {
                             try {

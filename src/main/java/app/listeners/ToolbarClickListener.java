@@ -15,10 +15,11 @@ import com.ixnotia.birds.sounds.activities.MainActivity;
 import com.ixnotia.birds.sounds.activities.PremiumScreenActivity;
 import fragments.AnimalChildFragment;
 
-import app.ads.AdConfig;
-import app.binding.AnimalChildBinding;
-import app.binding.FeedbackFormBinding;
-import app.network.InternetController;
+import app.config.AdConfig;
+import com.ixnotia.birds.sounds.activities.FavouritesAdCallback;
+import databinding.AnimalChildBinding;
+import databinding.FeedbackFormBinding;
+import network.InternetController;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -56,14 +57,14 @@ public final class ToolbarClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(setRingtoneActivity, "this$0");
                 // soundType must be set before requestWriteSettings runs. NavigationClickListener
                 // kind 0 sets 2 instead.
-                setRingtoneActivity.soundType = 1;
+                setRingtoneActivity.setSoundType(1);
                 setRingtoneActivity.requestWriteSettings();
                 return;
             case 3:
                 FeedbackFormBinding feedbackFormBinding = (FeedbackFormBinding) this.target;
                 int feedbackDefault = FeedbackScreenActivity.defaultValue;
                 Intrinsics.checkNotNullParameter(feedbackFormBinding, "$this_apply");
-                CompoundButton checkBox = feedbackFormBinding.voiceCheckBox;
+                CompoundButton checkBox = feedbackFormBinding.voiceProblemCheckbox;
                 checkBox.setChecked(!checkBox.isChecked());
                 return;
             case 4:
@@ -71,13 +72,13 @@ public final class ToolbarClickListener implements View.OnClickListener {
                 int startingTab = MainActivity.STARTING_TAB;
                 Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 // This passes false where the record flow passes AdConfig.recordInterstitialFlag.
-                mainActivity.getInterstitialAdController().showInterstitial(mainActivity.getActivity(), AdConfig.mainInterstitial, false, AdConfig.mainInterstitialOption, new MainActivity.AdCallback(mainActivity));
+                mainActivity.getInterstitialManager().requestInterstitial(mainActivity.getActivity(), AdConfig.mainInterstitial, false, AdConfig.mainInterstitialOption, new FavouritesAdCallback(mainActivity));
                 return;
             case 5:
                 PremiumScreenActivity premiumScreenActivity = (PremiumScreenActivity) this.target;
                 int priceFlag = PremiumScreenActivity.DEFAULT_PRICE_FLAG;
                 Intrinsics.checkNotNullParameter(premiumScreenActivity, "this$0");
-                InternetController internetController = premiumScreenActivity.internetController;
+                InternetController internetController = premiumScreenActivity.getInternetController();
                 // If internetController is not set yet, this throws
                 // UninitializedPropertyAccessException here instead of a null dereference below.
                 if (internetController == null) {
@@ -101,7 +102,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
                 AnimalChildBinding animalChildBinding = (AnimalChildBinding) this.target;
                 int fragmentCode = AnimalChildFragment.DEFAULT_CODE;
                 Intrinsics.checkNotNullParameter(animalChildBinding, "$this_with");
-                animalChildBinding.recyclerView.a0(0);
+                animalChildBinding.recyclerview.scrollToPosition(0);
                 return;
             default:
                 n7.w passwordToggle = (n7.w) this.target;

@@ -11,9 +11,9 @@ import com.ixnotia.birds.sounds.SplashActivity;
 import com.ixnotia.birds.sounds.activities.FeedbackScreenActivity;
 import com.ixnotia.birds.sounds.activities.PremiumScreenActivity;
 
-import app.databinding.FeedbackFormBinding;
+import databinding.FeedbackFormBinding;
 
-import xa.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One click listener for several screens, chosen by kind, and target must match the type that kind
@@ -37,38 +37,38 @@ public final class ViewClickListener implements View.OnClickListener {
 
                 int DEFAULT_CODE = SetRingtoneActivity.DEFAULT_CODE;
 
-                Intrinsics.e(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
 
                 // soundType is set first so that it is already 4 when requestWriteSettings runs.
-                this$0.soundType = 4;
+                this$0.setSoundType(4);
                 this$0.requestWriteSettings();
                 break;
             case 1:
                 SplashActivity this$01 = (SplashActivity) target;
                 int defaultValue = SplashActivity.defaultValue;
 
-                Intrinsics.e(this$01, "this$0");
+                Intrinsics.checkNotNullParameter(this$01, "this$0");
 
-                androidx.activity.result.e_2 activityLauncher = this$01.activityLauncher;
+                androidx.activity.result.ActivityResultLauncher activityLauncher = this$01.getActivityLauncher();
                 // The market: link is tried first; if no activity is found, the Play Store web
                 // page is tried.
                 Uri parse = Uri.parse("market://details?id=com.google.android.webview");
                 Intent intent = new Intent(Intent.ACTION_VIEW, parse);
                 intent.addFlags(1207959552);
                 try {
-                    activityLauncher.k(intent);
+                    activityLauncher.launch(intent);
                 } catch (ActivityNotFoundException e) {
                     // An ActivityNotFoundException from this fallback is not caught.
-                    activityLauncher.k(new Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/apps/details?id=com.google.android.webview")));
+                    activityLauncher.launch(new Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/apps/details?id=com.google.android.webview")));
                 }
                 break;
             case 2:
                 FeedbackFormBinding this_apply = (FeedbackFormBinding) target;
                 int defaultValue1 = FeedbackScreenActivity.defaultValue;
 
-                Intrinsics.e(this_apply, "$this_apply");
+                Intrinsics.checkNotNullParameter(this_apply, "$this_apply");
 
-                CompoundButton switchCompat = this_apply.firstOptionCheck;
+                CompoundButton switchCompat = this_apply.messageBlurCheckbox;
                 // XOR with true inverts the state, so each click toggles the switch.
                 switchCompat.setChecked(switchCompat.isChecked() ^ true);
                 break;
@@ -76,7 +76,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 PremiumScreenActivity this$02 = (PremiumScreenActivity) target;
                 int DEFAULT_PRICE_FLAG = PremiumScreenActivity.DEFAULT_PRICE_FLAG;
 
-                Intrinsics.e(this$02, "this$0");
+                Intrinsics.checkNotNullParameter(this$02, "this$0");
 
                 this$02.clearAds();
                 break;

@@ -2,7 +2,7 @@ package app.listeners;
 
 import android.view.View;
 
-import app.databinding.ActivitySettingBinding;
+import databinding.ActivitySettingBinding;
 
 public final class ViewVisibilityRunnable implements Runnable {
 
@@ -18,12 +18,12 @@ public final class ViewVisibilityRunnable implements Runnable {
     @Override
     public final void run() {
         ActivitySettingBinding binding = this.binding;
-        xa.f_2.e(binding, "$this_with");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(binding, "$this_with");
         binding.loadingOverlay.setVisibility(View.GONE);
         binding.loadingIndicator.setVisibility(View.GONE);
 
         if (!this.notifyWhenDone) {
-            NativeAdUtils.adsEnabledState.i(Boolean.TRUE);
+            NativeAdUtils.adsEnabledState.setValue(Boolean.TRUE);
         }
     }
 }

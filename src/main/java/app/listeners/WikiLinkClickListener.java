@@ -8,7 +8,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import xa.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens the Wikipedia page named after the clicked row's model.
@@ -26,23 +26,23 @@ public final class WikiLinkClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         AnimalsAdapter.RingtoneViewHolder this$0 = holder;
-        Intrinsics.e(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         AnimalsAdapter this$1 = adapter;
-        Intrinsics.e(this$1, "this$1");
+        Intrinsics.checkNotNullParameter(this$1, "this$1");
 
         Activity activity = this$1.activity;
-        int position = this$0.c();
+        int position = this$0.getBindingAdapterPosition();
         // NO_POSITION means the holder is not bound to an adapter item, for example during
         // removal; such clicks are ignored.
         if (position != RecyclerView.NO_POSITION) {
-            AnimalModel model = (AnimalModel) this$1.n(position);
-            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://en.wikipedia.org/wiki/" + model.name));
+            AnimalModel model = (AnimalModel) this$1.getItem(position);
+            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://en.wikipedia.org/wiki/" + model.getWikiName()));
             // If no app can open the link, a toast is shown instead of letting the exception
             // escape.
             try {
                 activity.startActivity(intent);
             } catch (ActivityNotFoundException e2) {
-                final androidx.lifecycle.p_2<Boolean> adsEnabledState = NativeAdUtils.adsEnabledState;
+                final androidx.lifecycle.MutableLiveData<Boolean> adsEnabledState = NativeAdUtils.adsEnabledState;
                 NativeAdUtils.showToast(activity, "Activity Not Found");
             }
         }

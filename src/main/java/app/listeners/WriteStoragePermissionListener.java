@@ -21,6 +21,6 @@ public final class WriteStoragePermissionListener implements DialogInterface.OnC
         int defaultCode = SetRingtoneActivity.DEFAULT_CODE;
         SetRingtoneActivity setRingtoneActivity = this.activity;
         Intrinsics.checkNotNullParameter(setRingtoneActivity, "this$0");
-        setRingtoneActivity.permissionLauncher.k("android.permission.WRITE_EXTERNAL_STORAGE");
+        setRingtoneActivity.permissionLauncher.launch("android.permission.WRITE_EXTERNAL_STORAGE");
     }
 }

@@ -13,14 +13,29 @@ import android.os.Environment
 import android.provider.MediaStore
 import android.provider.Settings
 import androidx.core.content.FileProvider
-import app.support.util.getMimeType
-import app.support.util.withContextCompat
+import app.support.util.CommonUtils
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.withContext as withContextCompat
 import kotlinx.coroutines.Dispatchers
 import java.io.BufferedInputStream
 import java.io.File
 import java.io.FileInputStream
 import java.io.FileOutputStream
 import kotlin.coroutines.CoroutineContext
+
+/**
+ * The coroutine SetRingtoneActivity launches: sets the raw sound as the default sound of type.
+ */
+class SetRingtoneCoroutine(
+    val activity: Activity,
+    val resName: String,
+    val resId: Int,
+    val type: Int,
+    val cxt: CoroutineContext,
+    val result: (Boolean) -> Unit,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = activity.setAsRingtoneOrNotification(resName, resId, type, cxt, result)
+}
 
 /**
  * Needed for getExternalStoragePublicDirectory and MediaColumns.DATA, used below API 29.
@@ -89,7 +104,7 @@ internal suspend fun Activity.setAsRingtoneOrNotification(
                 this, applicationContext.packageName + ".provider", to
             )
         contentValues = ContentValues().apply {
-            val mimeType: String = resolver.getMimeType(tempUri)
+            val mimeType: String = CommonUtils.getMimeType(resolver, tempUri)
             put(MediaStore.MediaColumns.TITLE, to.name)
             put(MediaStore.MediaColumns.MIME_TYPE, mimeType)
             put(MediaStore.Audio.Media.SIZE, to.length())
@@ -105,8 +120,7 @@ internal suspend fun Activity.setAsRingtoneOrNotification(
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             realUri = resolver.insert(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, contentValues)
         } else {
-            // Below Q an existing row is looked up by path. If none matches, realUri stays null
-            // and the result is false.
+            // Below Q an existing row is looked up by path, and inserted when none matches.
             contentValues.put(MediaStore.MediaColumns.DATA, to.absolutePath)
             val newUri =
                 MediaStore.Audio.Media.getContentUriForPath(to.absolutePath)
@@ -133,6 +147,7 @@ internal suspend fun Activity.setAsRingtoneOrNotification(
                 realUri = uri
             } else {
                 cursor?.close()
+                realUri = resolver.insert(newUri, contentValues)
             }
         }
 

@@ -4,11 +4,11 @@ import android.app.Activity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.appcompat.app.b_2
+import androidx.appcompat.app.AlertDialog
 import com.ixnotia.birds.sounds.R
 
 class LoadingDialog(val activity: Activity) {
-    var dialog: b_2? = null
+    var dialog: AlertDialog? = null
     var view: View? = null
 
     init {
@@ -24,10 +24,10 @@ class LoadingDialog(val activity: Activity) {
                     val ex = v.parent
                     (ex as ViewGroup).removeAllViews()
                 }
-                dialog = b_2.a_2(activity, R.style.DialogTheme).apply {
-                    a.o = v
-                    a.k = false
-                }.a()
+                dialog = AlertDialog.Builder(activity, R.style.DialogTheme).apply {
+                    setView(v)
+                    setCancelable(false)
+                }.create()
                 // Neither back nor an outside touch dismisses it; an exception above leaves dialog
                 // null.
                 dialog!!.setCancelable(false)

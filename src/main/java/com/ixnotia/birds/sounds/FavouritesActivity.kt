@@ -3,13 +3,13 @@ package com.ixnotia.birds.sounds
 import android.os.Bundle
 import app.ads.AdBannerActivity
 import app.config.AdConfig
-import app.databinding.FavouritesBinding
-import app.listeners.AppState
+import databinding.FavouritesBinding
+import app.listeners.NativeAdUtils
 import app.listeners.FavouritesActivityBase
 import app.listeners.ToolbarClickListener
 import app.pager.MainPagerAdapter
 import app.tabs.FavouritesTabStrategy
-import com.google.android.material.tabs.d_2
+import com.google.android.material.tabs.TabLayoutMediator
 
 class FavouritesActivity : FavouritesActivityBase() {
     lateinit var binding: FavouritesBinding
@@ -18,8 +18,8 @@ class FavouritesActivity : FavouritesActivityBase() {
         const val DEFAULT_PAGE = 0
     }
 
-    override fun handleBackPressed() {
-        AppState.adsEnabledState.i(true)
+    override fun setupContent() {
+        NativeAdUtils.adsEnabledState.value = true
         finish()
     }
 
@@ -31,9 +31,9 @@ class FavouritesActivity : FavouritesActivityBase() {
         // With no "current" extra the first page opens.
         val defaultPosition = intent.getIntExtra("current", DEFAULT_PAGE)
 
-        val adapter = MainPagerAdapter(activityContext())
+        val adapter = MainPagerAdapter(activity)
 
-        val viewPager = binding.viewPager
+        val viewPager = binding.viewPagerFav
         viewPager.adapter = adapter
 
         // Set after the adapter so the index refers to that adapter's pages.
@@ -41,14 +41,14 @@ class FavouritesActivity : FavouritesActivityBase() {
 
         val tabStrategy = FavouritesTabStrategy(this)
 
-        val tabLayout = binding.tabLayout
+        val tabLayout = binding.tabLayoutFav
 
         // Runs after the pager has its adapter, so tabs are built from the adapter's pages.
-        d_2(tabLayout, viewPager, tabStrategy).a()
+        TabLayoutMediator(tabLayout, viewPager, tabStrategy).attach()
 
         val listener = ToolbarClickListener(0, this)
 
-        binding.backButton.setOnClickListener(listener)
+        binding.imgBackFav.setOnClickListener(listener)
 
         // Banner ad
         val showBanner = AdConfig.showBanner

@@ -6,6 +6,6 @@ import app.ads2.AdCallback
  * An AdCallback that ignores both shown and dismissed events.
  */
 class NoOpCallbacks : AdCallback {
-    override fun onAdShown() {}
-    override fun onAdDismissed() {}
+    override fun onAdShowing() {}
+    override fun onContinue() {}
 }

@@ -5,20 +5,20 @@ import android.text.Editable
 import android.text.TextWatcher
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.ads.AdBannerActivity
-import app.base.BaseHelper
+import app.base.InputMethodHelper
 import app.config.AdConfig
-import app.coroutines.CoroutineContext
-import app.coroutines.CoroutineScope
-import app.coroutines.builders.startCoroutine
-import app.coroutines.builders.withContextCompat
-import app.databinding.SearchAllBinding
+import databinding.SearchAllBinding
 import app.listeners.AnimalModel
 import app.listeners.AnimalsAdapter
 import app.listeners.DialogOrActivityClickListener
 import app.listeners.SearchAllActivityBase
 import app.listeners.ToolbarClickListener
-import app.reflect.TypeToken
 import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.MainCoroutineDispatcher
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import java.util.Locale
 
 class SearchAllActivity : SearchAllActivityBase() {
@@ -27,14 +27,14 @@ class SearchAllActivity : SearchAllActivityBase() {
     lateinit var binding: SearchAllBinding
     lateinit var animalsAdapter: AnimalsAdapter
     lateinit var coroutineScope: CoroutineScope
-    lateinit var mainCoroutineDispatcher: CoroutineContext
-    lateinit var helper: BaseHelper
+    lateinit var mainCoroutineDispatcher: MainCoroutineDispatcher
+    lateinit var inputMethodHelper: InputMethodHelper
 
     companion object {
         const val DEFAULT_INDEX = 0
     }
 
-    override fun handleBackPressed() {
+    override fun setupContent() {
         finish()
     }
 
@@ -43,9 +43,9 @@ class SearchAllActivity : SearchAllActivityBase() {
 
         setContentView(binding.root)
 
-        binding.searchEdit.requestFocus()
+        binding.edtSearch.requestFocus()
 
-        val searchFab = binding.searchButton
+        val searchFab = binding.searchCross
 
         searchFab.bringToFront()
 
@@ -60,15 +60,15 @@ class SearchAllActivity : SearchAllActivityBase() {
 
         val listener = ToolbarClickListener(1, this)
 
-        binding.backButton.setOnClickListener(listener)
+        binding.imgCancel.setOnClickListener(listener)
 
-        val layoutManager = LinearLayoutManager(activityContext())
+        val layoutManager = LinearLayoutManager(activity)
 
-        val recyclerView = binding.recyclerView
+        val recyclerView = binding.recyclerview
 
         recyclerView.layoutManager = layoutManager
 
-        binding.searchEdit.addTextChangedListener(object : TextWatcher {
+        binding.edtSearch.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(
                 s: CharSequence?, start: Int, before: Int, count: Int
             ) {
@@ -88,7 +88,7 @@ class SearchAllActivity : SearchAllActivityBase() {
                         for (animal in this@SearchAllActivity.allAnimals) {
                             // Case-insensitive substring match; Locale.ROOT keeps lowercasing the
                             // same on every device language, e.g. "Owl" matches "ow".
-                            if (animal.getName(this@SearchAllActivity.activityContext())
+                            if (animal.getName(this@SearchAllActivity.activity)
                                     .lowercase(Locale.ROOT)
                                     .contains(s.toString().lowercase(Locale.ROOT))
                             ) {
@@ -99,7 +99,7 @@ class SearchAllActivity : SearchAllActivityBase() {
 
                     // Skipped rather than throwing when no adapter has been assigned yet.
                     if (this@SearchAllActivity::animalsAdapter.isInitialized) {
-                        this@SearchAllActivity.animalsAdapter.o(
+                        this@SearchAllActivity.animalsAdapter.updateList(
                             try {
                                 // Deep copy through a JSON round trip
                                 val gson = Gson()
@@ -122,14 +122,14 @@ class SearchAllActivity : SearchAllActivityBase() {
                         )
 
                         // Jumps back to the first row after each new result list.
-                        binding.recyclerView.c0(0)
+                        binding.recyclerview.scrollToPosition(0)
                     }
                 }
             }
 
             override fun afterTextChanged(s: Editable?) {
                 if (this@SearchAllActivity::animalsAdapter.isInitialized) {
-                    this@SearchAllActivity.animalsAdapter.refresh()
+                    this@SearchAllActivity.animalsAdapter.resetSelection()
                 }
             }
         })
@@ -140,10 +140,10 @@ class SearchAllActivity : SearchAllActivityBase() {
 
         // Loading runs in the coroutine; only the assignment to allAnimals happens inside
         // mainCoroutineDispatcher.
-        coroutineScope.startCoroutine {
-            val animals = dbHelper.getAllAnimals()
+        coroutineScope.launch {
+            val animals = animalDb.getAllAnimals()
 
-            mainCoroutineDispatcher.withContextCompat {
+            withContext(mainCoroutineDispatcher) {
                 allAnimals = animals
             }
         }
@@ -152,7 +152,7 @@ class SearchAllActivity : SearchAllActivityBase() {
     override fun onPause() {
         // Guarded so pausing with no adapter assigned does nothing instead of throwing.
         if (this::animalsAdapter.isInitialized) {
-            animalsAdapter.refresh()
+            animalsAdapter.resetSelection()
         }
         super.onPause()
     }

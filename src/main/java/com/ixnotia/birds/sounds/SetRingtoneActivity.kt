@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.provider.Settings
 import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AlertDialog
@@ -23,15 +24,15 @@ import app.listeners.SetRingtoneClickListener
 import app.listeners.ToolbarClickListener
 import app.listeners.ViewClickListener
 import app.listeners.WriteStoragePermissionListener
-import config.AdConfig
-import databinding.ActivitySetRingtoneBinding
+import app.config.AdConfig
+import databinding.SetRingtoneBinding
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainCoroutineDispatcher
+import kotlinx.coroutines.launch
 import app.ringtone.SetRingtoneCoroutine
-import app.support.util.CommonUtils
 
 class SetRingtoneActivity : SetRingtoneActivityBase() {
-    lateinit var binding: ActivitySetRingtoneBinding
+    lateinit var binding: SetRingtoneBinding
     lateinit var coroutineScope: CoroutineScope
     lateinit var mainCoroutineDispatcher: MainCoroutineDispatcher
 
@@ -39,7 +40,7 @@ class SetRingtoneActivity : SetRingtoneActivityBase() {
     var soundName: String = ""
     var soundType: Int = 0
 
-    override fun handleBackPressed() {
+    override fun setupContent() {
         finish()
     }
 
@@ -99,23 +100,23 @@ class SetRingtoneActivity : SetRingtoneActivityBase() {
      * registerForActivityResult has to run before the activity is started, so it is done in a
      * property initializer rather than on demand.
      */
-    private val permissionLauncher: ActivityResultLauncher<String> = registerForActivityResult(
+    @JvmField
+    val permissionLauncher: ActivityResultLauncher<String> = registerForActivityResult(
         ActivityResultContracts.RequestPermission(),
-        MultiActionHandler(DEFAULT_CODE, this)
+        MultiActionHandler(DEFAULT_CODE, this) as ActivityResultCallback<Boolean>
     )
 
     fun setRingtone() {
-        CommonUtils.startCoroutine(
-            coroutineScope,
-            SetRingtoneCoroutine(
-                hostActivity, soundName, ringtoneId, soundType,
+        coroutineScope.launch(
+            block = SetRingtoneCoroutine(
+                activity, soundName, ringtoneId, soundType,
                 mainCoroutineDispatcher
             ) { result ->
                 if (result) {
                     // Types 2 and 4 map to Notification and Alarm, and any other value reads as
                     // Ringtone. For example, "owl.mp3 Alarm set Successfully".
                     NativeAdUtils.showToast(
-                        hostActivity, "${soundName}.mp3 ${
+                        activity, "${soundName}.mp3 ${
                             when (soundType) {
                                 2 -> "Notification"
                                 1 -> "Ringtone"
@@ -126,9 +127,9 @@ class SetRingtoneActivity : SetRingtoneActivityBase() {
                     )
 
                     // An interstitial is requested only after a successful set.
-                    interstitialManager.requestInterstitial(hostActivity, AdConfig.useAdmob, false, AdConfig.interstitialId, NoOpCallbacks())
+                    interstitialManager.requestInterstitial(activity, AdConfig.useAdmob, false, AdConfig.interstitialId, NoOpCallbacks())
                 } else {
-                    NativeAdUtils.showToast(hostActivity, "Failed")
+                    NativeAdUtils.showToast(activity, "Failed")
                 }
             }
         )
@@ -158,12 +159,12 @@ class SetRingtoneActivity : SetRingtoneActivityBase() {
         val bannerFrame: LinearLayout = binding.bannerContainer
         setupBanner(AdConfig.bannerEnabled, AdConfig.bannerId, bannerFrame)
 
-        interstitialManager.showIfEnabled(hostActivity, AdConfig.interstitialId, AdConfig.useAdmob)
+        interstitialManager.showIfEnabled(activity, AdConfig.interstitialId, AdConfig.useAdmob)
 
-        binding.cancelButton.setOnClickListener(ActivityClickListener(0, this))
-        binding.toolbar.setOnClickListener(ToolbarClickListener(2, this))
-        binding.setButton.setOnClickListener(ViewClickListener(0, this))
-        binding.navigationButton.setOnClickListener(NavigationClickListener(0, this))
+        binding.imgBackRingtone.setOnClickListener(ActivityClickListener(0, this))
+        binding.rlRingtone.setOnClickListener(ToolbarClickListener(2, this))
+        binding.rlAlarm.setOnClickListener(ViewClickListener(0, this))
+        binding.rlSmsAlert.setOnClickListener(NavigationClickListener(0, this))
     }
 
     companion object {

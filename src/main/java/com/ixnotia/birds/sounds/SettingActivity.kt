@@ -8,7 +8,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import app.ads2.AdCallback
 import app.billing.BillingManager
 import com.android.billingclient.api.ProductDetails
-import config.AdConfig
+import app.config.AdConfig
 import databinding.ActivitySettingBinding
 import app.listeners.FeedbackRateClickListener
 import app.listeners.MoreAppsClickListener
@@ -22,35 +22,38 @@ import app.listeners.SettingsActivityBase
 class SettingActivity : SettingsActivityBase() {
 
     private lateinit var binding: ActivitySettingBinding
-    lateinit var productPurchaseHelper: BillingManager
+    lateinit var billingManager: BillingManager
 
-    private var productDetails: ProductDetails? = null
+    @JvmField
+    var productDetails: ProductDetails? = null
 
-    private var price = ""
+    @JvmField
+    var price = ""
 
     /**
      * This is registered as a field initializer because activity result launchers must be
      * registered before the activity is started.
      */
-    private val resultLauncher =
+    @JvmField
+    val resultLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { res ->
             if (res.resultCode == Activity.RESULT_OK) {
-                showAdAndFinish()
+                setupContent()
             }
         }
 
-    override fun showAdAndFinish() {
+    override fun setupContent() {
 
-        adsManager().showInterstitial(currentActivity(), AdConfig.interstitialAdId, false, AdConfig.interstitialAdTag,
+        interstitialManager.requestInterstitial(activity, AdConfig.interstitialAdId, false, AdConfig.interstitialAdTag,
             object : AdCallback {
-                override fun onNext() {
+                override fun onContinue() {
                     // The result is set before finish() so the caller sees RESULT_OK, and the
-                    // screen closes only from onNext after the interstitial step.
+                    // screen closes only from onContinue after the interstitial step.
                     setResult(RESULT_OK)
                     finish()
                 }
 
-                override fun onAdShown() {
+                override fun onAdShowing() {
                 }
 
             })
@@ -70,34 +73,34 @@ class SettingActivity : SettingsActivityBase() {
         binding.tvVersionNumber.text = versionName
 
 
-        if (appPreferences().isPremium()) {
+        if (appPrefs.isPremium()) {
             binding.tvPremuimDumi.visibility = View.GONE
             binding.upgradePremiumR.visibility = View.GONE
         }
 
-        val hidePremium = appPreferences().isPremium()
+        val hidePremium = appPrefs.isPremium()
         // hidePremium is captured once here, so a failed purchase restores the upgrade views to
         // the premium state read when this screen was created.
-        productPurchaseHelper.purchaseListener = object : BillingManager.PurchaseListener {
-            override fun onPurchaseSuccess() {
+        billingManager.purchaseListener = object : BillingManager.PurchaseListener {
+            override fun onPurchaseCompleted() {
                 // Visibility changes are posted to the UI thread, so this listener may be called
                 // from any thread.
-                currentActivity().runOnUiThread(Runnable {
+                activity.runOnUiThread(Runnable {
                     binding.upgradePremiumR.visibility = View.GONE
                     binding.tvPremuimDumi.visibility = View.GONE
                 })
             }
 
-            override fun onPurchaseFailure() {
-                currentActivity().runOnUiThread(Runnable {
+            override fun onPurchaseRevoked() {
+                activity.runOnUiThread(Runnable {
                     binding.upgradePremiumR.visibility = if (hidePremium) View.GONE else View.VISIBLE
                     binding.tvPremuimDumi.visibility = if (hidePremium) View.GONE else View.VISIBLE
                 })
             }
         }
 
-        productPurchaseHelper.productListener = object : BillingManager.ProductListener {
-            override fun onProductDetailsLoaded(productDetail: ProductDetails?) {
+        billingManager.productListener = object : BillingManager.ProductListener {
+            override fun onProductLoaded(productDetail: ProductDetails) {
                 productDetails = productDetail
 
                 if (productDetails != null) {
@@ -110,10 +113,10 @@ class SettingActivity : SettingsActivityBase() {
 
         // An existing billing connection is reused to restore purchases; otherwise the connection
         // is opened instead.
-        if (productPurchaseHelper.isConnected) {
-            productPurchaseHelper.restorePurchases()
+        if (billingManager.connected) {
+            billingManager.restorePurchases()
         } else {
-            productPurchaseHelper.connectBilling()
+            billingManager.connectBilling()
         }
 
         binding.rlDictionary.setOnClickListener(SettingClickListener(this,0))
@@ -133,7 +136,7 @@ class SettingActivity : SettingsActivityBase() {
 
         // The checked state is set before the listener is attached, so loading the saved
         // "soundRepetitionOn" value (default false) never triggers SettingCheckedListener.
-        val isRepeatMode = appPreferences().prefs.getBoolean("soundRepetitionOn", false)
+        val isRepeatMode = appPrefs.sharedPreferences.getBoolean("soundRepetitionOn", false)
         binding.soundModeRepeat.isChecked = isRepeatMode
         binding.soundModeRepeat.setOnCheckedChangeListener(SettingCheckedListener(0, this))
 
@@ -179,7 +182,7 @@ class SettingActivity : SettingsActivityBase() {
     }
 
     companion object {
-        private val DEFAULT_MODE = AudioManager.MODE_NORMAL
+        const val DEFAULT_MODE = AudioManager.MODE_NORMAL
     }
 
 }

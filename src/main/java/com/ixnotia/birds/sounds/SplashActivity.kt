@@ -9,16 +9,19 @@ import android.view.ViewGroup
 import android.view.Window
 import android.webkit.CookieManager
 import android.widget.TextView
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
+import androidx.activity.result.contract.ActivityResultContracts
 import app.ads2.ReloadTask
 import app.base.RemoteConfigTask
-import app.binding.SplashBinding
+import databinding.SplashBinding
 import app.config.AdConfig
 import app.listeners.ActivityTaskCallbacks
 import app.listeners.AppUpdateCallback
 import app.listeners.InsertAllDataSuspend
 import app.listeners.MultiActionHandler
+import app.listeners.NativeAdUtils
 import app.listeners.NavigationClickListener
-import app.listeners.ResourceUtils
 import app.listeners.RestartSnackbarCallback
 import app.listeners.ResultForwarder
 import app.listeners.SplashActivityBase
@@ -26,26 +29,30 @@ import app.listeners.SplashAdListener
 import app.listeners.SplashProgressListener
 import app.listeners.TaskActionRunner
 import app.listeners.ViewClickListener
-import activity.result.contract.d_2
 import com.ixnotia.birds.sounds.other.AppClassStart
 import com.google.android.gms.ads.MobileAds
-import eb.x_2
+import com.google.android.play.core.appupdate.AppUpdateManager
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory
+import com.google.firebase.FirebaseApp
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 class SplashActivity : SplashActivityBase() {
 
-    lateinit var coroutineScope: x_2
+    lateinit var coroutineScope: CoroutineScope
 
     var progressAnimator: ValueAnimator? = null
     var started = false
     var progressStopped = false
 
     lateinit var binding: SplashBinding
-    var appUpdateManager: r7.b_2? = null
+    var appUpdateManager: AppUpdateManager? = null
     val installStateListener = RestartSnackbarCallback(this)
 
-    val activityLauncher = A(
-        ActivityTaskCallbacks(1, this),
-        d_2()
+    val activityLauncher = registerForActivityResult(
+        ActivityResultContracts.StartActivityForResult(),
+        ActivityTaskCallbacks(1, this) as ActivityResultCallback<ActivityResult>
     )
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -77,24 +84,23 @@ class SplashActivity : SplashActivityBase() {
         val manager = interstitialManager
         // Clears the interstitial manager's flags and listener before any load can start.
         // checkWebView sets the listener again once it proceeds.
-        r7.d_2.v0 = true
         manager.suppressReload = false
-        manager.stateListener = null
+        manager.listener = null
         manager.loadRequested = false
-        manager.reloadScheduled = false
+        manager.timeoutScheduled = false
 
-        x7.b_2.r(coroutineScope, InsertAllDataSuspend(dbHelper, null))
+        coroutineScope.launch(block = InsertAllDataSuspend(animalDb))
 
         // Any exception while setting up the update check still moves the splash on to the WebView
         // check.
         try {
-            val updateManager = r7.d_2.q(this)
+            val updateManager = AppUpdateManagerFactory.create(this)
             appUpdateManager = updateManager
 
-            val updateInfoTask = updateManager.c()
-            updateInfoTask.r(ResultForwarder(AppUpdateCallback(this)))
-            updateInfoTask.o(TaskActionRunner(0, this))
-            updateInfoTask.q(MultiActionHandler(1, this))
+            val updateInfoTask = updateManager.appUpdateInfo
+            updateInfoTask.addOnSuccessListener(ResultForwarder(AppUpdateCallback(this)))
+            updateInfoTask.addOnCanceledListener(TaskActionRunner(0, this))
+            updateInfoTask.addOnFailureListener(MultiActionHandler(1, this))
 
         } catch (e: Exception) {
             checkWebView(false)
@@ -106,7 +112,7 @@ class SplashActivity : SplashActivityBase() {
      * Otherwise an external caller retries every 1000 ms, and an internal caller shows the dialog.
      */
     fun checkWebView(fromExternalSource: Boolean = false) {
-        if (ResourceUtils.isPackageInstalled(activity, "com.google.android.webview")) {
+        if (NativeAdUtils.isPackageInstalled(activity, "com.google.android.webview")) {
             // The WebView package can be present while still unusable, so CookieManager is probed too
             val webViewUsable = try {
                 CookieManager.getInstance()
@@ -127,11 +133,11 @@ class SplashActivity : SplashActivityBase() {
                 if (!appClass.sdkInitialized) {
                     appClass.sdkInitialized = true
                     try {
-                        x7.e_2.f(appClass)
+                        FirebaseApp.initializeApp(appClass)
                     } catch (ignore: Exception) {
                     }
                     try {
-                        MobileAds.a(appClass)
+                        MobileAds.initialize(appClass)
                     } catch (ignore: Exception) {
                     }
                     try {
@@ -145,19 +151,18 @@ class SplashActivity : SplashActivityBase() {
                 val isSplashAdOnToDeviceType = AdConfig.isSplashAdOnToDeviceType
                 val adState = SplashAdListener(this)
 
-                r7.d_2.v0 = true
                 manager.suppressReload = false
-                manager.stateListener = adState
+                manager.listener = adState
 
                 // The ad loads at once only when the splash ad is enabled for this device type and
                 // the internet is available. Otherwise the load is scheduled 2000 ms later.
-                if (isSplashAdOnToDeviceType && manager.internet.isAvailable()) {
+                if (isSplashAdOnToDeviceType && manager.internetController.isConnected()) {
                     manager.loadRequested = false
-                    manager.reloadScheduled = false
-                    manager.load(currentActivity, false)
+                    manager.timeoutScheduled = false
+                    manager.loadSplashInterstitial(currentActivity, false)
 
                 } else {
-                    manager.scheduleLoad(2000L)
+                    manager.scheduleReload(2000L)
                 }
 
                 // Progress runs from 0 to 100 over 11,000 ms, about 9.1 units per second, so 50 is
@@ -171,9 +176,8 @@ class SplashActivity : SplashActivityBase() {
                 }
 
                 try {
-                    val remoteConfig = x7.e_2.c().b(x9.f_2::class.java).a("firebase")
-                    remoteConfig.f()
-                    remoteConfig.a().b(
+                    val remoteConfig = FirebaseApp.getInstance().get(FirebaseRemoteConfig::class.java)
+                    remoteConfig.fetchAndActivate().addOnCompleteListener(
                         RemoteConfigTask(remoteConfig, 0, null)
                     )
                 } catch (ignore: Exception) {
@@ -191,14 +195,14 @@ class SplashActivity : SplashActivityBase() {
             // The argument is true when the package is missing, which shows the install text. It
             // is false when the package is present but CookieManager failed, which shows the
             // enable text.
-            showWebViewDialog(!ResourceUtils.isPackageInstalled(activity, "com.google.android.webview"))
+            showWebViewDialog(!NativeAdUtils.isPackageInstalled(activity, "com.google.android.webview"))
         }
     }
 
     override fun onDestroy() {
         super.onDestroy()
         try {
-            appUpdateManager?.e(installStateListener)
+            appUpdateManager?.unregisterListener(installStateListener)
         } catch (ignore: Exception) {
         }
         pauseProgress()
@@ -217,7 +221,7 @@ class SplashActivity : SplashActivityBase() {
             // Marks the load as interrupted. onResume then posts a ReloadTask after 1000 ms,
             // unless a reload is already scheduled.
             manager.loadRequested = true
-            manager.cancelScheduledLoad()
+            manager.cancelTimeout()
         }
         super.onPause()
     }
@@ -228,8 +232,8 @@ class SplashActivity : SplashActivityBase() {
                 if (!progressStopped) progressAnimator?.takeIf { it.isPaused }?.resume()
                 val manager = interstitialManager
                 val isSplashAdOnToDeviceType = AdConfig.isSplashAdOnToDeviceType
-                if (manager.loadRequested && !manager.reloadScheduled) {
-                    manager.handler.postDelayed(
+                if (manager.loadRequested && !manager.timeoutScheduled) {
+                    manager.handlerAd.postDelayed(
                         ReloadTask(manager, this, isSplashAdOnToDeviceType),
                         1000L,
                     )

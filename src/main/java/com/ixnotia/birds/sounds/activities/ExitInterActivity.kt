@@ -3,7 +3,7 @@ package com.ixnotia.birds.sounds.activities
 import android.os.Bundle
 import androidx.activity.k_2
 import app.activity.BaseInterActivity
-import app.binding.ExitInterBinding
+import databinding.ExitInterBinding
 import app.config.AdConfig
 
 class ExitInterActivity : BaseInterActivity() {

@@ -8,14 +8,14 @@ import com.ixnotia.birds.sounds.FavouritesActivity
  * Opens favourites only after the ad closes, passing the current tab as "current".
  */
 class FavouritesAdCallback(val activity: MainActivity) : AdCallback {
-    override fun onAdClosed() {
+    override fun onContinue() {
         val intent =
-            Intent(activity.getHostActivity(), FavouritesActivity::class.java)
+            Intent(activity.activity, FavouritesActivity::class.java)
         intent.putExtra("current", activity.selectedTab)
         activity.startActivity(intent)
     }
 
-    override fun onAdShown() {
+    override fun onAdShowing() {
         // no-op
     }
 }

@@ -9,7 +9,8 @@ import androidx.appcompat.widget.AppCompatEditText
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.appcompat.widget.Toolbar
 import app.activity.BaseAdActivity
-import app.binding.FeedbackFormBinding
+import app.support.util.CommonUtils
+import databinding.FeedbackFormBinding
 import app.listeners.ActivityClickListener
 import app.listeners.DialogClickListener
 import app.listeners.FavouriteFeedbackClickListener
@@ -42,73 +43,73 @@ class FeedbackScreenActivity : BaseAdActivity() {
         val feedbackForm = layoutInflater.inflate(R.layout.activity_feedback_screen, null, false)
 
         // Required views are checked in layout order; the first missing one is reported
-        x7.b_2.k<LinearLayout>(feedbackForm, R.id.appCrash) ?: run {
+        (CommonUtils.findViewInChildren(feedbackForm, R.id.appCrash) as LinearLayout?) ?: run {
             val missingId = R.id.appCrash
             throw NullPointerException("Missing required view with ID: ".plus(feedbackForm.resources.getResourceName(missingId)))
         }
-        val appCrashCheckbox = x7.b_2.k<CheckBox>(feedbackForm, R.id.appCrashCheckbox) ?: run {
+        val appCrashCheckbox = (CommonUtils.findViewInChildren(feedbackForm, R.id.appCrashCheckbox) as CheckBox?) ?: run {
             val missingId = R.id.appCrashCheckbox
             throw NullPointerException("Missing required view with ID: ".plus(feedbackForm.resources.getResourceName(missingId)))
         }
-        val cancel = x7.b_2.k<AppCompatTextView>(feedbackForm, R.id.cancel) ?: run {
+        val cancel = (CommonUtils.findViewInChildren(feedbackForm, R.id.cancel) as AppCompatTextView?) ?: run {
             val missingId = R.id.cancel
             throw NullPointerException("Missing required view with ID: ".plus(feedbackForm.resources.getResourceName(missingId)))
         }
-        val imgBackFav = x7.b_2.k<ImageView>(feedbackForm, R.id.imgBackFav) ?: run {
+        val imgBackFav = (CommonUtils.findViewInChildren(feedbackForm, R.id.imgBackFav) as ImageView?) ?: run {
             val missingId = R.id.imgBackFav
             throw NullPointerException("Missing required view with ID: ".plus(feedbackForm.resources.getResourceName(missingId)))
         }
-        val issuesBox = x7.b_2.k<AppCompatEditText>(feedbackForm, R.id.issuesBox) ?: run {
+        val issuesBox = (CommonUtils.findViewInChildren(feedbackForm, R.id.issuesBox) as AppCompatEditText?) ?: run {
             val missingId = R.id.issuesBox
             throw NullPointerException("Missing required view with ID: ".plus(feedbackForm.resources.getResourceName(missingId)))
         }
         // Layouts the binding does not hold are still checked, so a missing one fails here rather
         // than returning null later.
-        x7.b_2.k<LinearLayout>(feedbackForm, R.id.messageBlur) ?: run {
+        (CommonUtils.findViewInChildren(feedbackForm, R.id.messageBlur) as LinearLayout?) ?: run {
             val missingId = R.id.messageBlur
             throw NullPointerException("Missing required view with ID: ".plus(feedbackForm.resources.getResourceName(missingId)))
         }
-        val messageBlurCheckbox = x7.b_2.k<CheckBox>(feedbackForm, R.id.messageBlurCheckbox) ?: run {
+        val messageBlurCheckbox = (CommonUtils.findViewInChildren(feedbackForm, R.id.messageBlurCheckbox) as CheckBox?) ?: run {
             val missingId = R.id.messageBlurCheckbox
             throw NullPointerException("Missing required view with ID: ".plus(feedbackForm.resources.getResourceName(missingId)))
         }
-        x7.b_2.k<LinearLayout>(feedbackForm, R.id.otherIssues) ?: run {
+        (CommonUtils.findViewInChildren(feedbackForm, R.id.otherIssues) as LinearLayout?) ?: run {
             val missingId = R.id.otherIssues
             throw NullPointerException("Missing required view with ID: ".plus(feedbackForm.resources.getResourceName(missingId)))
         }
-        val otherIssuesCheckbox = x7.b_2.k<CheckBox>(feedbackForm, R.id.otherIssuesCheckbox) ?: run {
+        val otherIssuesCheckbox = (CommonUtils.findViewInChildren(feedbackForm, R.id.otherIssuesCheckbox) as CheckBox?) ?: run {
             val missingId = R.id.otherIssuesCheckbox
             throw NullPointerException("Missing required view with ID: ".plus(feedbackForm.resources.getResourceName(missingId)))
         }
-        x7.b_2.k<LinearLayout>(feedbackForm, R.id.qualityProblem) ?: run {
+        (CommonUtils.findViewInChildren(feedbackForm, R.id.qualityProblem) as LinearLayout?) ?: run {
             val missingId = R.id.qualityProblem
             throw NullPointerException("Missing required view with ID: ".plus(feedbackForm.resources.getResourceName(missingId)))
         }
-        val qualityRelatedCheckbox = x7.b_2.k<CheckBox>(feedbackForm, R.id.qualityRelatedCheckbox) ?: run {
+        val qualityRelatedCheckbox = (CommonUtils.findViewInChildren(feedbackForm, R.id.qualityRelatedCheckbox) as CheckBox?) ?: run {
             val missingId = R.id.qualityRelatedCheckbox
             throw NullPointerException("Missing required view with ID: ".plus(feedbackForm.resources.getResourceName(missingId)))
         }
-        x7.b_2.k<ScrollView>(feedbackForm, R.id.scrollView) ?: run {
+        (CommonUtils.findViewInChildren(feedbackForm, R.id.scrollView) as ScrollView?) ?: run {
             val missingId = R.id.scrollView
             throw NullPointerException("Missing required view with ID: ".plus(feedbackForm.resources.getResourceName(missingId)))
         }
-        val submitFeedback = x7.b_2.k<AppCompatTextView>(feedbackForm, R.id.submitFeedback) ?: run {
+        val submitFeedback = (CommonUtils.findViewInChildren(feedbackForm, R.id.submitFeedback) as AppCompatTextView?) ?: run {
             val missingId = R.id.submitFeedback
             throw NullPointerException("Missing required view with ID: ".plus(feedbackForm.resources.getResourceName(missingId)))
         }
-        x7.b_2.k<Toolbar>(feedbackForm, R.id.toolBarFav) ?: run {
+        (CommonUtils.findViewInChildren(feedbackForm, R.id.toolBarFav) as Toolbar?) ?: run {
             val missingId = R.id.toolBarFav
             throw NullPointerException("Missing required view with ID: ".plus(feedbackForm.resources.getResourceName(missingId)))
         }
-        x7.b_2.k<LinearLayout>(feedbackForm, R.id.voiceProblem) ?: run {
+        (CommonUtils.findViewInChildren(feedbackForm, R.id.voiceProblem) as LinearLayout?) ?: run {
             val missingId = R.id.voiceProblem
             throw NullPointerException("Missing required view with ID: ".plus(feedbackForm.resources.getResourceName(missingId)))
         }
-        val voiceProblemCheckbox = x7.b_2.k<CheckBox>(feedbackForm, R.id.voiceProblemCheckbox) ?: run {
+        val voiceProblemCheckbox = (CommonUtils.findViewInChildren(feedbackForm, R.id.voiceProblemCheckbox) as CheckBox?) ?: run {
             val missingId = R.id.voiceProblemCheckbox
             throw NullPointerException("Missing required view with ID: ".plus(feedbackForm.resources.getResourceName(missingId)))
         }
-        x7.b_2.k<AppCompatTextView>(feedbackForm, R.id.voiceProblemTextView) ?: run {
+        (CommonUtils.findViewInChildren(feedbackForm, R.id.voiceProblemTextView) as AppCompatTextView?) ?: run {
             val missingId = R.id.voiceProblemTextView
             throw NullPointerException("Missing required view with ID: ".plus(feedbackForm.resources.getResourceName(missingId)))
         }

@@ -4,13 +4,14 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import androidx.activity.k_2
-import activity.result.contract.StartActivityContract
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
+import androidx.activity.result.contract.ActivityResultContracts
 import app.activity.ActivityActionListener
-import app.activity.BaseActivity
+import app.activity.MainActivityBase
 import app.activity.ExitDialogListener
 import app.ads.AdBannerActivity
 import app.billing.BillingManager
-import app.billing.model.ProductDetails
 import app.config.AdConfig
 import app.listeners.ActivityClickListener
 import app.listeners.DeferredActionRunnable
@@ -21,32 +22,33 @@ import app.listeners.ToolbarClickListener
 import app.purchase.PurchaseResultHandler
 import com.ixnotia.birds.sounds.R
 import com.ixnotia.birds.sounds.ads.appOpnAd.AppOpenManager
-import com.ixnotia.birds.sounds.databinding.ActivityMainBinding
+import com.android.billingclient.api.ProductDetails
+import databinding.MainBinding
 import com.ixnotia.birds.sounds.other.AppClassStart
 import com.google.android.gms.ads.MobileAds
 import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.google.firebase.FirebaseApp
 import fragments.AdFragment
 import fragments.AnimalTabsFragment
-import sdk.SdkInitializer
 
 /**
  * Main screen: hosts the tab fragments, the bottom banner, billing listeners and the exit sheet.
  */
-class MainActivity : BaseActivity() {
-    lateinit var binding: ActivityMainBinding
+class MainActivity : MainActivityBase() {
+    lateinit var binding: MainBinding
     lateinit var appOpenManager: AppOpenManager
     var selectedTab = -1
     var priceText: String = ""
 
     var mainProductDetails: ProductDetails? = null
-    lateinit var productPurchaseHelper: BillingManager
+    lateinit var billingManager: BillingManager
 
     /**
      * Registered as a property initializer, because AndroidX requires result launchers to be
      * registered before the activity is started.
      */
     val pickResultLauncher = registerForActivityResult(
-        StartActivityContract(), MultiActionHandler(2, this)
+        ActivityResultContracts.StartActivityForResult(), MultiActionHandler(2, this) as ActivityResultCallback<ActivityResult>
     )
 
 
@@ -54,7 +56,7 @@ class MainActivity : BaseActivity() {
      * Detaches listeners left on the shared ad managers before the exit sheet loads its own native
      * ad.
      */
-    override fun handleBackPressed() {
+    override fun setupContent() {
         clearListeners()
         val dialog = BottomSheetDialog(this)
         val view = LayoutInflater.from(this).inflate(R.layout.exit_bottom_dialog, null)
@@ -66,7 +68,7 @@ class MainActivity : BaseActivity() {
             view.findViewById<android.widget.LinearLayout>(R.id.layout_remove_add_main)
         prepareExitDialog()
         // Premium users get neither the remove-ads row nor a native ad in the sheet.
-        if (!getMyPref().isPremium()) {
+        if (!appPrefs.isPremium()) {
             layoutRemoveAds.visibility = View.VISIBLE
             loadNativeAd(AdConfig.exitNativeEnabled, AdConfig.exitNativeId, adFrame)
         } else {
@@ -87,20 +89,20 @@ class MainActivity : BaseActivity() {
     }
 
     val purchaseResultLauncher = registerForActivityResult(
-        StartActivityContract(), PurchaseResultHandler(this)
+        ActivityResultContracts.StartActivityForResult(), PurchaseResultHandler(this)
     )
 
     fun clearListeners() {
-        getNativeAdManager().setAdListener(null)
-        getRewardedAdManager().setAdListener(null)
-        getBannerAdManager().setAdListener(null)
+        nativeAdManager.setListener(null)
+        nativeSmallAdController.setListener(null)
+        bannerAdManager.setListener(null)
 
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
-        val appInterstitial = getAppInterstitial()
+        val appInterstitial = interstitialManager
         appInterstitial.suppressReload = false
 
         // The flag lives on the application object, so SDK setup runs once per process and not on
@@ -111,7 +113,7 @@ class MainActivity : BaseActivity() {
             // own try, so one failure doesn't skip the rest.
             appStart.sdkInitialized = true
             try {
-                SdkInitializer.initialize(appStart)
+                FirebaseApp.initializeApp(appStart)
             } catch (ignored: Exception) {
             }
             try {
@@ -135,17 +137,17 @@ class MainActivity : BaseActivity() {
                 val main = this@MainActivity
                 // Both billing callbacks post their work through runOnUiThread instead of touching
                 // the binding directly.
-                main.getHostActivity().runOnUiThread(k_2(4, main.binding))
+                main.activity.runOnUiThread(k_2(4, main.binding))
             }
 
             override fun onPurchaseCompleted() {
                 val main = this@MainActivity
-                main.getHostActivity().runOnUiThread(DeferredActionRunnable(1, main.binding))
+                main.activity.runOnUiThread(DeferredActionRunnable(1, main.binding))
             }
         }
         val productListener = object : BillingManager.ProductListener {
             override fun onProductLoaded(
-                productDetails: ProductDetails?
+                productDetails: ProductDetails
             ) {
                 // This is stored before the null check, so a null result clears the previous
                 // product. priceText keeps its old value when there is no one-time offer.
@@ -158,13 +160,13 @@ class MainActivity : BaseActivity() {
                 }
             }
         }
-        productPurchaseHelper.purchaseListener = purchaseListener
-        productPurchaseHelper.productListener = productListener
+        billingManager.purchaseListener = purchaseListener
+        billingManager.productListener = productListener
         // An already connected helper only restores purchases; otherwise a connection is started.
-        if (productPurchaseHelper.connected) {
-            productPurchaseHelper.restorePurchases()
+        if (billingManager.connected) {
+            billingManager.restorePurchases()
         } else {
-            productPurchaseHelper.connectBilling()
+            billingManager.connectBilling()
         }
 
 
@@ -174,28 +176,28 @@ class MainActivity : BaseActivity() {
             AdConfig.mainBannerId,
             binding.bannerContainer
         )
-        val interstitial = getAppInterstitial()
-        val hostActivity = getHostActivity()
+        val interstitial = interstitialManager
+        val hostActivity = activity
         val placement = AdConfig.landingInterEnabled
         val stub = AdConfig.landingInterId
         val clicks = AdConfig.landingInterClickCount
         // Shown only when enabled and online. A stored count of -1 means no count yet, and the ad
         // shows. Otherwise the count must reach landingInterClickCount: with a limit of 3, a
         // stored 2 skips and 3 shows.
-        if (placement && interstitial.internet.isConnected()) {
+        if (placement && interstitial.internetController.isConnected()) {
             val lastClicks =
-                interstitial.prefs.sharedPreferences.getInt("INTER_LANDING_BOTTOM_CLICKS", -1)
+                interstitial.mMyPref.sharedPreferences.getInt("INTER_LANDING_BOTTOM_CLICKS", -1)
             val shouldShow = lastClicks == -1 || lastClicks >= clicks
             if (shouldShow) {
                 interstitial.showByPlacement(hostActivity, stub)
             }
         }
 
-        binding.dialogButton.setOnClickListener(DialogClickListener(2, this))
-        binding.activityButton.setOnClickListener(ActivityClickListener(4, this))
-        binding.toolbarButton.setOnClickListener(ToolbarClickListener(4, this))
-        binding.actionButton.setOnClickListener(ActivityActionListener(this, 0))
-        binding.bottomNavigation.setOnItemSelectedListener(TaskActionRunner(1, this))
+        binding.ivPremium.setOnClickListener(DialogClickListener(2, this))
+        binding.firstSearch.setOnClickListener(ActivityClickListener(4, this))
+        binding.imgFavourites.setOnClickListener(ToolbarClickListener(4, this))
+        binding.imgSetting.setOnClickListener(ActivityActionListener(this, 0))
+        binding.btmNev.setOnItemSelectedListener(TaskActionRunner(1, this))
         // selectedTab starts at -1, so the first onCreate shows AnimalTabsFragment and records tab
         // 0.
         if (selectedTab == STARTING_TAB) return

@@ -6,11 +6,11 @@ import app.ads2.AdCallback
  * Ad callback that ignores both events, for callers needing no reaction.
  */
 class NoOpAdCallbackD : AdCallback {
-    override fun onAdClosed() {
+    override fun onContinue() {
         // do nothing
     }
 
-    override fun onAdShown() {
+    override fun onAdShowing() {
         // do nothing
     }
 }

@@ -6,11 +6,11 @@ import app.ads2.AdCallback
  * Ignores both ad events; use where no follow-up action is needed.
  */
 class NoOpAdCallbackE : AdCallback {
-    override fun onAdClosed() {
+    override fun onContinue() {
         // do nothing
     }
 
-    override fun onAdShown() {
+    override fun onAdShowing() {
         // do nothing
     }
 }

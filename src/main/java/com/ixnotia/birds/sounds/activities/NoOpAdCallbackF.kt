@@ -6,11 +6,11 @@ import app.ads2.AdCallback
  * Empty ad callback: closing or showing the ad triggers nothing.
  */
 class NoOpAdCallbackF : AdCallback {
-    override fun onAdClosed() {
+    override fun onContinue() {
         // do nothing
     }
 
-    override fun onAdShown() {
+    override fun onAdShowing() {
         // do nothing
     }
 }

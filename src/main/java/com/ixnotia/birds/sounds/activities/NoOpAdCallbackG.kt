@@ -6,11 +6,11 @@ import app.ads2.AdCallback
  * Both callbacks do nothing; pass this when ad results don't matter.
  */
 class NoOpAdCallbackG : AdCallback {
-    override fun onAdClosed() {
+    override fun onContinue() {
         // do nothing
     }
 
-    override fun onAdShown() {
+    override fun onAdShowing() {
         // do nothing
     }
 }

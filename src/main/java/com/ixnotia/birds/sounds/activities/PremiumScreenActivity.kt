@@ -5,15 +5,15 @@ import app.activity.BaseBackActivity
 import app.listeners.NavigationClickListener
 import app.listeners.ToolbarClickListener
 import app.listeners.ViewClickListener
-import com.ixnotia.birds.sounds.databinding.ActivityPremiumScreenBinding
+import databinding.PremiumScreenBinding
 
 class PremiumScreenActivity : BaseBackActivity() {
-    lateinit var binding: ActivityPremiumScreenBinding
+    lateinit var binding: PremiumScreenBinding
 
     /**
      * Back closes only this screen.
      */
-    override fun handleBackPressed() {
+    override fun setupContent() {
         finish()
     }
 
@@ -28,9 +28,9 @@ class PremiumScreenActivity : BaseBackActivity() {
             binding.tvPrice.text = price
         }
 
-        binding.toolbarButton.setOnClickListener(ToolbarClickListener(5, this))
-        binding.viewButton.setOnClickListener(ViewClickListener(3, this))
-        binding.navigationButton.setOnClickListener(NavigationClickListener(4, this))
+        binding.btnPremiumContinue.setOnClickListener(ToolbarClickListener(5, this))
+        binding.back.setOnClickListener(ViewClickListener(3, this))
+        binding.privacyPolicy.setOnClickListener(NavigationClickListener(4, this))
     }
 
     companion object {

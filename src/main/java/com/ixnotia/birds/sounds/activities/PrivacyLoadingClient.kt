@@ -4,18 +4,18 @@ import android.graphics.Bitmap
 import android.view.View
 import android.webkit.WebView
 import android.webkit.WebViewClient
-import com.ixnotia.birds.sounds.databinding.ActivityPrivacyPolicyBinding
+import databinding.PrivacyPolicyBinding
 
 /**
  * Hides the WebView behind a loading overlay during every page load, not just the first.
  */
-class PrivacyLoadingClient(val binding: ActivityPrivacyPolicyBinding) :
+class PrivacyLoadingClient(val binding: PrivacyPolicyBinding) :
     WebViewClient() {
     override fun onPageFinished(view: WebView, url: String) {
         super.onPageFinished(view, url)
         // Hide progress bar when page is finished
         binding.progressBar.visibility = View.GONE
-        binding.loadingOverlay.visibility = View.GONE
+        binding.textView3.visibility = View.GONE
         binding.webView.visibility = View.VISIBLE
     }
 
@@ -26,7 +26,7 @@ class PrivacyLoadingClient(val binding: ActivityPrivacyPolicyBinding) :
         super.onPageStarted(view, url, favicon)
         // Show progress bar when page starts loading
         binding.progressBar.visibility = View.VISIBLE
-        binding.loadingOverlay.visibility = View.VISIBLE
+        binding.textView3.visibility = View.VISIBLE
         binding.webView.visibility = View.GONE
     }
 }

@@ -5,10 +5,10 @@ import android.view.KeyEvent
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import app.activity.BaseWebActivity
-import com.ixnotia.birds.sounds.databinding.ActivityPrivacyPolicyBinding
+import databinding.PrivacyPolicyBinding
 
 class PrivacyPolicyActivity : BaseWebActivity() {
-    lateinit var binding: ActivityPrivacyPolicyBinding
+    lateinit var binding: PrivacyPolicyBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -4,23 +4,20 @@ import android.app.Activity
 import android.os.Handler
 import ads.callbacks.AdResult
 import ads.callbacks.DelayedShowRunnable
-import androidx.lifecycle.c
-import androidx.lifecycle.i_2
-import androidx.lifecycle.j_2
-import androidx.lifecycle.s_2
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleObserver
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.ProcessLifecycleOwner
 import app.base.AppPrefs
 import app.config.AdConfig
-import app.network.InternetController
+import network.InternetController
 import com.ixnotia.birds.sounds.R
 import com.ixnotia.birds.sounds.other.AppClassStart
-import j5.l_2
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.LoadAdError
+import com.google.android.gms.ads.appopen.AppOpenAd
 import java.util.Date
-import s5.c5_2
-import s5.e0_2
-import s5.m
-import s5.y
 import ui.loading.LoadingDialog
-import ads.client.o_2
 
 /**
  * Holds at most one app-open ad, loads it only when online, and shows it when the app returns to
@@ -30,14 +27,14 @@ class AppOpenManager(
     val handler: Handler,
     val internetController: InternetController,
     val myPref: AppPrefs
-) : i_2, c {
+) : LifecycleObserver, DefaultLifecycleObserver {
 
     /**
      * False while a load is in flight, which blocks overlapping requests; both load callbacks set
      * it back to true.
      */
     var canRequestAd: Boolean = true
-    var appOpenAd: r4.a_2? = null
+    var appOpenAd: AppOpenAd? = null
     var loadTime: Long = 0
 
     lateinit var appClass: AppClassStart
@@ -72,55 +69,45 @@ class AppOpenManager(
             } catch (_: Exception) {
                 val ad = appOpenAd
                 if (ad != null) {
-                    ad.a(AdResult(this, onShowCallback))
-                    ad.b(activity)
+                    ad.setFullScreenContentCallback(AdResult(this, onShowCallback))
+                    ad.show(activity)
                 }
             }
         } else {
             val ad = appOpenAd
             if (ad != null) {
-                ad.a(AdResult(this, onShowCallback))
-                ad.b(activity)
+                ad.setFullScreenContentCallback(AdResult(this, onShowCallback))
+                ad.show(activity)
             }
         }
     }
 
     fun loadAd() {
-        // A request is skipped when offline, when a fresh ad is held, when any ad is still held,
-        // or when a load is in flight.
+        // A request is skipped when offline, when a fresh ad is held, or when a load is in
+        // flight; an ad older than four hours is dropped and replaced.
         if (!internetController.isConnected()) return
         if (isAdAvailable()) return
-        if (appOpenAd != null) return
+        appOpenAd = null
         if (!canRequestAd) return
 
         canRequestAd = false
         val unitId = appClass.getString(R.string.open_ad_id)
-        val request = p4.e_2(p4.e_2.a_2())
+        val request = AdRequest.Builder().build()
 
-        val callback = object : r4.a_2.a_3() {
-            override fun i(openAdCallback: Any) {
-                val ad = openAdCallback as r4.a_2
+        val callback = object : AppOpenAd.AppOpenAdLoadCallback() {
+            override fun onAdLoaded(openAdCallback: AppOpenAd) {
+                val ad = openAdCallback
                 canRequestAd = true
                 appOpenAd = ad
                 loadTime = Date().time
             }
 
-            override fun g(error: p4.j_2) {
+            override fun onAdFailedToLoad(error: LoadAdError) {
                 canRequestAd = true
                 appOpenAd = null
             }
         }
-        l_2.i(unitId, "adUnitId cannot be null.")
-        l_2.d("#008 Must be called on the main UI thread.")
-        y.a(appClass)
-        if (e0_2.d.c() as Boolean) {
-            val flag = y.l
-            if (o_2.d.c.a(flag) as Boolean) {
-                c5_2.b.execute(r4.b_2(appClass, unitId, request, callback))
-                return
-            }
-        }
-        m(appClass, unitId, request.a, callback).a()
+        AppOpenAd.load(appClass, unitId, request, callback)
     }
 
     fun dismissLoadingDialog() {
@@ -140,7 +127,7 @@ class AppOpenManager(
     fun register(app: AppClassStart) {
         this.appClass = app
         try {
-            s_2.r.o.a(this)
+            ProcessLifecycleOwner.get().lifecycle.addObserver(this)
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -163,7 +150,7 @@ class AppOpenManager(
         try {
             // No app-open ad while another full-screen ad is up. When suppressed or unavailable, a
             // load starts instead, and another load follows each shown ad.
-            if (AdConfig.isFullScreenAdShowing) return
+            if (AdConfig.interstitialShowing) return
             if (AdConfig.suppressAppOpen || !isAdAvailable()) {
                 loadAd()
             } else {
@@ -179,7 +166,7 @@ class AppOpenManager(
         }
     }
 
-    override fun onStart(owner: j_2) {
+    override fun onStart(owner: LifecycleOwner) {
         // Lifecycle start can arrive before register sets appClass; nothing is done then.
         if (!::appClass.isInitialized) return
         val app = appClass
@@ -198,9 +185,9 @@ class AppOpenManager(
         }
     }
 
-    override fun b() {}
-    override fun onStop(owner: j_2) {}
-    override fun onDestroy(owner: j_2) {}
-    override fun onPause() {}
-    override fun onResume() {}
+    override fun onCreate(owner: LifecycleOwner) {}
+    override fun onStop(owner: LifecycleOwner) {}
+    override fun onDestroy(owner: LifecycleOwner) {}
+    override fun onPause(owner: LifecycleOwner) {}
+    override fun onResume(owner: LifecycleOwner) {}
 }

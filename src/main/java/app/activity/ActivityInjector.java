@@ -1,0 +1,5 @@
+package app.activity;
+
+public interface ActivityInjector {
+    void injectDialogTarget(BaseAdActivity target);
+}

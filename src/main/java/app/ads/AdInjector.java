@@ -1,0 +1,5 @@
+package app.ads;
+
+public interface AdInjector {
+    void injectFragmentTarget(AdBannerActivity target);
+}

@@ -1,0 +1,5 @@
+package app.config
+
+object AppConfig {
+    @JvmField var STATE = 0
+}

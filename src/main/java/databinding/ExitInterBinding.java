@@ -1,0 +1,18 @@
+package databinding;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+/**
+ * Views of layout activity_exit_inter, as view binding names them by id.
+ */
+public final class ExitInterBinding {
+    private final ConstraintLayout rootView;
+
+    public ExitInterBinding(ConstraintLayout rootView) {
+        this.rootView = rootView;
+    }
+
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
+}

@@ -1,0 +1,11 @@
+package fragments
+
+/**
+ * Injecting base of AnimalChildFragment.
+ */
+abstract class BaseFragment : AdFragment() {
+
+    override fun inject() {
+        (generatedComponent() as FragmentEntryPoint).injectChildFragment(this as AnimalChildFragment)
+    }
+}

@@ -1,0 +1,5 @@
+package fragments;
+
+public interface FragmentEntryPoint {
+    void injectChildFragment(AnimalChildFragment target);
+}

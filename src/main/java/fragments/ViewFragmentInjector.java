@@ -1,0 +1,5 @@
+package fragments;
+
+public interface ViewFragmentInjector {
+    void injectMainFragment(AnimalTabsFragment target);
+}

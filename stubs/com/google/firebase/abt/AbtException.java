@@ -1,0 +1,8 @@
+package com.google.firebase.abt;
+
+/** Stand-in for firebase-abt's AbtException. */
+public class AbtException extends Exception {
+    public AbtException(String message) {
+        super(message);
+    }
+}

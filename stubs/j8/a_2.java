@@ -1,0 +1,5 @@
+package j8;
+
+/** Stand-in for Crashlytics' BreadcrumbHandler. */
+public interface a_2 {
+}

@@ -1,0 +1,5 @@
+package k8;
+
+/** Stand-in for Crashlytics' SessionReportingCoordinator. */
+public class i0_2 {
+}
