@@ -2,6 +2,7 @@ package com.ixnotia.birds.sounds
 
 import android.app.Activity
 import android.content.Intent
+import android.content.pm.PackageInfo
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
@@ -20,7 +21,7 @@ import java.time.Duration
 
 /**
  * The host's part of starting the app (README: "Start the app"): Robolectric creates the manifest's Application, this
- * starts the launcher activity, lets the main looper run, starts each activity the app asks for in turn, and prints the
+ * starts the launcher activity on a device with the system WebView, lets the main looper run, starts each activity the app asks for in turn, and prints the
  * activity shown and its visible texts, with a screenshot in target/start-screenshot.png.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -29,6 +30,8 @@ class StartApp {
     @Test
     fun start() {
         val app = RuntimeEnvironment.getApplication()
+        // A device comes with the system WebView, which the app checks for.
+        shadowOf(app.packageManager).installPackage(PackageInfo().apply { packageName = "com.google.android.webview" })
         var intent: Intent? = app.packageManager.getLaunchIntentForPackage(app.packageName)
         var shown: Activity? = null
         while (intent != null) {
