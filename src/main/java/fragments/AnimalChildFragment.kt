@@ -104,7 +104,7 @@ class AnimalChildFragment : BaseFragment() {
     private inline fun dialogOrActivityClickListener(id: Int): (View) -> Unit = {
         when (it.id) {
             binding.arrowDown.id -> {
-                DialogOrActivityClickListener(this, id, binding).onClick(it)
+                DialogOrActivityClickListener(binding, id, this).onClick(it)
             }
         }
     }
@@ -159,7 +159,8 @@ class AnimalChildFragment : BaseFragment() {
         if(!::animalsAdapter.isInitialized || event == null) return
         // A count of 0 means the last favourite was removed.
         val remove = event.count == 0
-        if (isForFav) {
+        // Every list gets the event; only the page shown, where the row was removed, follows it.
+        if (isForFav && isResumed) {
             binding.ivEmpty.visibility =
                 if (remove) View.VISIBLE else View.GONE
         }

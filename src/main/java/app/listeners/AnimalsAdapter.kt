@@ -14,6 +14,7 @@ import app.ads2.InterstitialManager
 import app.ads3.NativeAdManager
 import app.base.AppPrefs
 import app.config.AdConfig
+import callbacks.AdListener2
 import com.bumptech.glide.RequestManager
 import com.ixnotia.birds.sounds.R
 import network.InternetController
@@ -78,6 +79,17 @@ class AnimalsAdapter(
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         if (holder is AdViewHolder) {
+            // An ad row bound before an ad is cached only starts a load; the row is drawn again when it arrives.
+            if (holder.adFrame.childCount == 0) nativeAdManager.setListener(object : AdListener2 {
+                override fun onLoaded() {
+                    val row = holder.bindingAdapterPosition
+                    if (holder.adFrame.childCount == 0 && row != RecyclerView.NO_POSITION) notifyItemChanged(row)
+                }
+
+                override fun onFailed() {}
+
+                override fun onReplaced() {}
+            })
             nativeAdManager.showOrLoadAd(activity, AdConfig.nativeListEnabled, AdConfig.nativeListPriority, holder.adFrame, listItem = true) { }
             return
         }

@@ -5,12 +5,14 @@ import app.config.AdConfig
 import com.google.firebase.FirebaseApp
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import org.json.JSONObject
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import java.io.File
+import java.lang.reflect.Modifier
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
@@ -41,6 +43,16 @@ class RemoteConfigTaskTest {
     )
 
     private fun field(name: String) = AdConfig::class.java.getField(name)
+
+    // AdConfig and the FirebaseApp (with its files dir) outlive a test in its sandbox: for the tests after this one,
+    // the app's values are put back and the remote config is offline again.
+    private val saved = AdConfig::class.java.fields.filter { !Modifier.isFinal(it.modifiers) }.associateWith { it.get(null) }
+
+    @After
+    fun restore() {
+        saved.forEach { (field, value) -> field.set(null, value) }
+        File(RuntimeEnvironment.getApplication().filesDir, "firebase-remote-config.json").delete()
+    }
 
     @Test
     fun remoteValuesReachTheFieldsTheReadersUse() {

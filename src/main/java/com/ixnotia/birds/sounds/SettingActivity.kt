@@ -10,6 +10,7 @@ import app.billing.BillingManager
 import com.android.billingclient.api.ProductDetails
 import app.config.AdConfig
 import databinding.ActivitySettingBinding
+import app.listeners.ActivityTaskCallbacks
 import app.listeners.FeedbackRateClickListener
 import app.listeners.MoreAppsClickListener
 import app.listeners.NativeAdUtils
@@ -38,7 +39,7 @@ class SettingActivity : SettingsActivityBase() {
     val resultLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { res ->
             if (res.resultCode == Activity.RESULT_OK) {
-                setupContent()
+                ActivityTaskCallbacks(0, this).onActivityResult(res)
             }
         }
 

@@ -86,7 +86,7 @@ class SplashActivity : SplashActivityBase() {
         // checkWebView sets the listener again once it proceeds.
         manager.suppressReload = false
         manager.listener = null
-        manager.loadRequested = false
+        manager.loadRequested = true
         manager.timeoutScheduled = false
 
         coroutineScope.launch(block = InsertAllDataSuspend(animalDb))
@@ -157,7 +157,7 @@ class SplashActivity : SplashActivityBase() {
                 // The ad loads at once only when the splash ad is enabled for this device type and
                 // the internet is available. Otherwise the load is scheduled 2000 ms later.
                 if (isSplashAdOnToDeviceType && manager.internetController.isConnected()) {
-                    manager.loadRequested = false
+                    manager.loadRequested = true
                     manager.timeoutScheduled = false
                     manager.loadSplashInterstitial(currentActivity, false)
 
