@@ -48,7 +48,8 @@ class FavouritesSearchJobTest {
         for (i in 0..3) {
             val list = page(i).binding.recyclerview
             assertEquals(expected[i].sorted(), until { rows(list).takeIf { it.size == expected[i].size } }.map { it.id }.sorted())
-            assertEquals(if (i == 3) View.VISIBLE else View.GONE, page(i).binding.ivEmpty.visibility)
+            val empty = if (i == 3) View.VISIBLE else View.GONE
+            until { page(i).binding.ivEmpty.takeIf { it.visibility == empty } }
         }
 
         // Animals: 4 rows and an ad row at 2; removing row 1 takes the ad row after it too.

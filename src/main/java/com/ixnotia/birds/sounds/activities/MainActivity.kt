@@ -70,6 +70,7 @@ class MainActivity : MainActivityBase() {
         // Premium users get neither the remove-ads row nor a native ad in the sheet.
         if (!appPrefs.isPremium()) {
             layoutRemoveAds.visibility = View.VISIBLE
+            layoutRemoveAds.setOnClickListener(DialogClickListener(2, this))
             loadNativeAd(AdConfig.exitNativeEnabled, AdConfig.exitNativeId, adFrame)
         } else {
             layoutRemoveAds.visibility = View.GONE

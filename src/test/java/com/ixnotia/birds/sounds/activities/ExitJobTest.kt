@@ -47,7 +47,11 @@ class ExitJobTest {
         val sheet = openSheet(main)
         assertTrue(sheet.isShowing)
         assertTrue(sheet.findViewById<ViewGroup>(R.id.adFrame).childCount > 0)
-        assertEquals(View.VISIBLE, sheet.findViewById<View>(R.id.layout_remove_add_main).visibility)
+        val removeAds = sheet.findViewById<View>(R.id.layout_remove_add_main)
+        assertEquals(View.VISIBLE, removeAds.visibility)
+        // The remove-ads row opens the premium screen.
+        removeAds.performClick()
+        assertEquals(PremiumScreenActivity::class.java.name, shadowOf(AppRun.app).nextStartedActivity.component!!.className)
 
         // Cancel: the interstitial, then the sheet closes; the next sheet has a native ad again.
         sheet.findViewById<View>(R.id.btn_cancel).performClick()
