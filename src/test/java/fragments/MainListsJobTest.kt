@@ -49,12 +49,12 @@ class MainListsJobTest {
             (0 until tabLayout.tabCount).map { tabLayout.getTabAt(it)!!.text.toString() })
         val land = tabs.childFragmentManager.fragments.single() as AnimalChildFragment
         val rv = land.binding.recyclerview
-        waitFor { rows(rv).size >= 2 && rows(rv).all { it.animalImage.drawable != null } }
+        AppRun.waitUntil { rows(rv).size >= 2 && rows(rv).all { it.animalImage.drawable != null } }
         assertEquals(listOf("Alpaca", "Alpine ibex"), rows(rv).take(2).map { it.animalName.text.toString() })
         assertTrue(rows(rv).all { it.animalImage.drawable != null })
         // Non-premium: the third row is a native ad.
         val adFrame = { (rv.findViewHolderForAdapterPosition(2) as AnimalsAdapter.AdViewHolder).adFrame }
-        waitFor { adFrame().childCount > 0 }
+        AppRun.waitUntil { adFrame().childCount > 0 }
         assertTrue(adFrame().childCount > 0)
 
         // The first switch shows the landing interstitial preloaded in onCreate, restarting its click count at 1;
@@ -124,11 +124,11 @@ class MainListsJobTest {
         favourites.binding.viewPagerFav.currentItem = 1; AppRun.idle()
         val favList = favourites.supportFragmentManager.fragments.filterIsInstance<AnimalChildFragment>()
             .single { it.isResumed }.binding.recyclerview
-        waitFor { favList.findViewHolderForAdapterPosition(0) != null }
+        AppRun.waitUntil { favList.findViewHolderForAdapterPosition(0) != null }
         row(favList, 0).favouriteButton.performClick(); AppRun.idle()
         assertEquals("Removed from Favourites", ShadowToast.getTextOfLatestToast())
         favourites.onBackPressedDispatcher.onBackPressed()
-        waitFor { child.animalsAdapter.getItem(0).fav == 0 }
+        AppRun.waitUntil { child.animalsAdapter.getItem(0).fav == 0 }
         assertTrue(favourites.isFinishing)
         assertEquals(0, child.animalsAdapter.getItem(0).fav)
     }
@@ -149,14 +149,6 @@ class MainListsJobTest {
 
     private fun row(rv: RecyclerView, position: Int) = rv.findViewHolderForAdapterPosition(position) as AnimalsAdapter.RingtoneViewHolder
 
-    // The lists are read and Glide decodes the pictures on background threads, which hand over to the main looper.
-    private fun waitFor(done: () -> Boolean) {
-        repeat(100) {
-            if (done()) return
-            Thread.sleep(50); AppRun.idle(1)
-        }
-    }
-
     private fun shownList(main: MainActivity) = (main.supportFragmentManager.findFragmentById(R.id.container) as AnimalChildFragment)
-        .also { list -> waitFor { list.animalsAdapter.itemCount > 0 } }
+        .also { list -> AppRun.waitUntil { list.animalsAdapter.itemCount > 0 } }
 }

@@ -16,6 +16,12 @@ object AppRun {
 
     fun idle(seconds: Long = 10) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
 
+    /** Lists and pictures load on background threads: lets them and the main looper run until [check] holds. */
+    fun waitUntil(check: () -> Boolean): Boolean {
+        repeat(150) { if (check()) return true; Thread.sleep(20); idle(1) }
+        return check()
+    }
+
     /** The system WebView is present, as on a device; the splash runs until it starts MainActivity. */
     fun launchMain(): MainActivity {
         shadowOf(app.packageManager).installPackage(PackageInfo().apply { packageName = "com.google.android.webview" })

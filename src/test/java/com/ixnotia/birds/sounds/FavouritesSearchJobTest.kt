@@ -122,13 +122,9 @@ class FavouritesSearchJobTest {
         AppRun.idle()
     }
 
-    // The lists load on background threads: lets the main looper run until [value] has an answer.
     private fun <T> until(value: () -> T?): T {
-        repeat(200) {
-            value()?.let { return it }
-            Thread.sleep(10)
-            AppRun.idle(1)
-        }
-        return value() ?: error("no answer")
+        var answer: T? = null
+        AppRun.waitUntil { value().also { answer = it } != null }
+        return answer ?: error("no answer")
     }
 }

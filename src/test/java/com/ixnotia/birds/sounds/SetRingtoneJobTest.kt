@@ -43,7 +43,7 @@ class SetRingtoneJobTest {
         val main = AppRun.launchMain()
         // The list loads off the main thread.
         var button: View? = null
-        repeat(200) { if (button == null) { Thread.sleep(20); AppRun.idle(1); button = main.findViewById(R.id.ringtoneButton) } }
+        AppRun.waitUntil { main.findViewById<View>(R.id.ringtoneButton).also { button = it } != null }
         val list = generateSequence(button!!.parent) { it.parent }.filterIsInstance<RecyclerView>().first()
         val holder = list.findContainingViewHolder(button!!)!!
         val row = (list.adapter as AnimalsAdapter).getItem(holder.bindingAdapterPosition)

@@ -136,11 +136,11 @@ class SettingsPremiumJobTest {
     @Test
     fun aPurchaseMakesTheAppPremiumAndItsRemovalUndoesIt() {
         val main = AppRun.launchMain()
-        assertTrue(eventually { lists(main).any { it.hasAdRows() } })
+        assertTrue(AppRun.waitUntil { lists(main).any { it.hasAdRows() } })
         BillingClient.addTestPurchase("com.ixnotia.birds")
         AppRun.idle()
         assertTrue(main.appPrefs.isPremium())
-        assertTrue(eventually { lists(main).none { it.hasAdRows() } })
+        assertTrue(AppRun.waitUntil { lists(main).none { it.hasAdRows() } })
         val premiumRows = listOf(R.id.upgradePremiumR, R.id.tvPremuimDumi)
         var settings = openSettings(main)
         assertTrue(premiumRows.all { settings.findViewById<View>(it).visibility == View.GONE })
@@ -157,12 +157,6 @@ class SettingsPremiumJobTest {
     private fun lists(main: MainActivity): List<AnimalChildFragment> {
         fun all(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
         return all(main.supportFragmentManager).filterIsInstance<AnimalChildFragment>()
-    }
-
-    /** The lists load and diff off the main thread: waits for them a little. */
-    private fun eventually(check: () -> Boolean): Boolean {
-        repeat(100) { if (check()) return true; Thread.sleep(20); AppRun.idle(1) }
-        return check()
     }
 
     private fun AnimalChildFragment.hasAdRows() =
