@@ -6,10 +6,10 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
-import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdLoadCallback;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.FullScreenPlaceholder;
 import com.google.android.gms.ads.LoadAdError;
 
 /**
@@ -49,45 +49,16 @@ public abstract class AppOpenAd {
     }
 
     private static final class Placeholder extends AppOpenAd {
-        private final Handler main = new Handler(Looper.getMainLooper());
-        private FullScreenContentCallback callback;
-        private boolean shown;
+        private final FullScreenPlaceholder ad = new FullScreenPlaceholder();
 
         @Override
         public void setFullScreenContentCallback(FullScreenContentCallback callback) {
-            this.callback = callback;
+            ad.setFullScreenContentCallback(callback);
         }
 
         @Override
         public void show(Activity activity) {
-            final boolean again = shown;
-            final boolean noActivity = activity == null;
-            shown = true;
-            main.post(new Runnable() {
-                @Override
-                public void run() {
-                    FullScreenContentCallback cb = callback;
-                    if (cb == null) {
-                        return;
-                    }
-                    if (again || noActivity) {
-                        cb.onAdFailedToShowFullScreenContent(new AdError(again ? 1 : 0,
-                                again ? "This ad was already shown." : "No activity to show the ad in.",
-                                "com.google.android.gms.ads"));
-                        return;
-                    }
-                    cb.onAdShowedFullScreenContent();
-                    main.post(new Runnable() {
-                        @Override
-                        public void run() {
-                            FullScreenContentCallback later = callback;
-                            if (later != null) {
-                                later.onAdDismissedFullScreenContent();
-                            }
-                        }
-                    });
-                }
-            });
+            ad.show(activity);
         }
     }
 }

@@ -6,9 +6,9 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
-import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.FullScreenPlaceholder;
 import com.google.android.gms.ads.LoadAdError;
 
 /**
@@ -42,45 +42,16 @@ public abstract class InterstitialAd {
     public abstract void show(Activity activity);
 
     private static final class Placeholder extends InterstitialAd {
-        private final Handler main = new Handler(Looper.getMainLooper());
-        private FullScreenContentCallback callback;
-        private boolean shown;
+        private final FullScreenPlaceholder ad = new FullScreenPlaceholder();
 
         @Override
         public void setFullScreenContentCallback(FullScreenContentCallback callback) {
-            this.callback = callback;
+            ad.setFullScreenContentCallback(callback);
         }
 
         @Override
         public void show(Activity activity) {
-            final boolean again = shown;
-            final boolean noActivity = activity == null;
-            shown = true;
-            main.post(new Runnable() {
-                @Override
-                public void run() {
-                    FullScreenContentCallback cb = callback;
-                    if (cb == null) {
-                        return;
-                    }
-                    if (again || noActivity) {
-                        cb.onAdFailedToShowFullScreenContent(new AdError(again ? 1 : 0,
-                                again ? "This ad was already shown." : "No activity to show the ad in.",
-                                "com.google.android.gms.ads"));
-                        return;
-                    }
-                    cb.onAdShowedFullScreenContent();
-                    main.post(new Runnable() {
-                        @Override
-                        public void run() {
-                            FullScreenContentCallback later = callback;
-                            if (later != null) {
-                                later.onAdDismissedFullScreenContent();
-                            }
-                        }
-                    });
-                }
-            });
+            ad.show(activity);
         }
     }
 }
