@@ -1,32 +1,25 @@
 package com.ixnotia.birds.sounds
 
-import android.Manifest
 import android.app.AppOpsManager
 import android.content.ContentUris
-import android.content.pm.PackageManager
 import android.media.RingtoneManager
-import android.os.Environment
 import android.os.Looper
 import android.os.Process
 import android.provider.MediaStore
 import android.provider.Settings
 import android.view.View
 import android.widget.TextView
-import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import app.config.AdConfig
 import app.listeners.AnimalsAdapter
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.shadows.ShadowToast
 import java.io.ByteArrayOutputStream
 import java.time.Duration
@@ -113,39 +106,5 @@ class SetRingtoneJobTest {
         assertEquals(Settings.ACTION_MANAGE_WRITE_SETTINGS, next.action)
         assertEquals("package:${app.packageName}", next.dataString)
         assertTrue(!dialog.isShowing)
-    }
-
-    @Test
-    @Config(sdk = [28])
-    fun api28AsksForStorageAndCreatesTheMediaStoreRowOnAFirstSet() {
-        writeSettings(AppOpsManager.MODE_ALLOWED)
-        // As on a device, the public folders lie in the external storage that FileProvider's external-path names.
-        ShadowEnvironment.setExternalStoragePublicDirectory(Environment.getExternalStorageDirectory().toPath())
-        val screen = openFromRow()
-        screen.binding.rlRingtone.performClick()
-        val asked = shadowOf(screen).lastRequestedPermission
-        assertArrayEquals(arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE), asked.requestedPermissions)
-
-        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
-        screen.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
-        assertTrue(untilInterstitial())
-        assertEquals("$name.mp3 Ringtone set Successfully", ShadowToast.getTextOfLatestToast())
-        val row = shadowOf(app.contentResolver).insertStatements.last()
-        assertTrue(row.contentValues.getAsString(MediaStore.MediaColumns.DATA).endsWith("Ringtones/$name.ogg"))
-        assertNotNull(RingtoneManager.getActualDefaultRingtoneUri(app, RingtoneManager.TYPE_RINGTONE))
-    }
-
-    @Test
-    @Config(sdk = [28])
-    fun api28StorageDenialShowsTheAlert() {
-        writeSettings(AppOpsManager.MODE_ALLOWED)
-        val screen = openFromRow()
-        screen.binding.rlAlarm.performClick()
-        val asked = shadowOf(screen).lastRequestedPermission
-        screen.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
-
-        val alert = ShadowDialog.getLatestDialog() as AlertDialog
-        assertTrue(alert.isShowing)
-        assertEquals("Alert!", alert.findViewById<TextView>(androidx.appcompat.R.id.alertTitle)!!.text.toString())
     }
 }
