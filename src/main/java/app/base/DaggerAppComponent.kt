@@ -38,11 +38,6 @@ import com.bumptech.glide.RequestManager
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.tabs.TabLayout
 
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.Job
-import kotlinx.coroutines.MainCoroutineDispatcher
-
 import androidx.fragment.app.Fragment
 import app.support.util.CommonUtils
 import dagger.hilt.android.ActivityRetainedLifecycle
@@ -68,6 +63,11 @@ import app.listeners.SoundPlayer
 import fragments.AdFragment
 import fragments.AnimalChildFragment
 import fragments.AnimalTabsFragment
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.MainCoroutineDispatcher
 
 import databinding.AnimalChildBinding
 import databinding.ExitInterBinding
@@ -429,12 +429,14 @@ class DaggerAppComponent {
 
                     12 -> {
                         val scheduler = Dispatchers.IO
-                        // Job(null) is combined into Dispatchers.IO only when looking up Job in
-                        // Dispatchers.IO finds nothing, so that element is never added on top of an
-                        // existing one. In both branches the context is wrapped in a new scope each
+                        // x0_2(null) is combined into h0_2.b only when looking up v0_2.b_2.j in
+                        // h0_2.b finds nothing, so that element is never added on top of an
+                        // existing one. In both branches the context is wrapped in a new d_2 each
                         // time this case runs.
                         val context: kotlin.coroutines.CoroutineContext = if (scheduler[Job] == null) {
-                            scheduler + Job(null)
+                            scheduler.plus(
+                                Job(null)
+                            )
                         } else {
                             scheduler
                         }
@@ -484,8 +486,8 @@ class DaggerAppComponent {
         }
     }
 
-    class ActivityRetainedComponentBuilder(val appComponent: AppComponentImpl) :
-        dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder {
+    class ActivityRetainedComponentBuilder(val appComponent: AppComponentImpl)
+        : dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder {
 
         override fun build(): ActivityRetainedComponentImpl {
             return ActivityRetainedComponentImpl(appComponent)
@@ -522,7 +524,7 @@ class DaggerAppComponent {
 
 
             override fun get(): T {
-                // Each call constructs a new RetainedLifecycleImpl.
+                // Each call constructs a new ia.a_2.
                 return RetainedLifecycleImpl() as T
             }
         }
@@ -531,7 +533,8 @@ class DaggerAppComponent {
     class ActivityComponentBuilder(
         val appComponent: AppComponentImpl,
         val activityRetainedComponent: ActivityRetainedComponentImpl
-    ) : dagger.hilt.android.internal.builders.ActivityComponentBuilder {
+    )
+        : dagger.hilt.android.internal.builders.ActivityComponentBuilder {
 
         var activity: Activity? = null
 
@@ -1200,7 +1203,8 @@ class DaggerAppComponent {
         val appComponent: AppComponentImpl,
         val activityRetainedComponent: ActivityRetainedComponentImpl,
         val activityComponent: ActivityComponentImpl
-    ) : dagger.hilt.android.internal.builders.FragmentComponentBuilder {
+    )
+        : dagger.hilt.android.internal.builders.FragmentComponentBuilder {
 
         var fragment: Fragment? = null
 

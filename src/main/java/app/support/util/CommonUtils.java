@@ -654,7 +654,7 @@ public class CommonUtils implements javax.inject.Provider, m2_2, ObjectConstruct
     }
 
     /**
-     * Unlike the overload above, there is no default, so resolveTypedValueOrThrow must return a value. The view's
+     * Unlike the overload above, there is no default, so e7.b_2.c must return a value. The view's
      * canonical class name is passed along with the attribute.
      */
     public static int getColor(View view, int attribute) {
@@ -775,18 +775,17 @@ public class CommonUtils implements javax.inject.Provider, m2_2, ObjectConstruct
 
     // Starts the block as a new coroutine in the given scope.
     public static void launch(CoroutineScope scope, Function2 block) {
-        // Builds the coroutine's context from the scope's. It adds Dispatchers.Default only when the
-        // result is not that dispatcher itself and has no ContinuationInterceptor, so an entry
-        // already there is kept.
+        // Builds the coroutine's context from the scope's. It adds h0_2.a only when the result is
+        // not h0_2.a itself and has nothing under qa.e_2.a_2.j, so an entry already there is kept.
         EmptyCoroutineContext emptyContext = EmptyCoroutineContext.INSTANCE;
         CoroutineContext combinedContext = CoroutineContextKt.newCoroutineContext(scope, emptyContext);
         CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         CoroutineContext context = combinedContext != defaultDispatcher && combinedContext.get(ContinuationInterceptor.Key) == null
                 ? combinedContext.plus(defaultDispatcher) : combinedContext;
         AbstractCoroutine coroutine = new f1_2(context, true);
-        // The branch depends on CoroutineStart.DEFAULT's ordinal. A value of 0 hands off to
-        // startCoroutineCancellable, 1 does nothing here, 2 goes through createCoroutineUnintercepted
-        // and intercepted, and 3 runs the block at once in the calling thread. Any other value throws NoWhenBranchMatchedException.
+        // The branch depends on the value of q.g_2.b(1). A value of 0 hands off to r7.d_2.D, 1
+        // does nothing here, 2 goes through r7.d_2.r and x, and 3 runs the block at once in the
+        // calling thread. Any other value throws NoWhenBranchMatchedException.
         int startMode = CoroutineStart.DEFAULT.ordinal();
         if (startMode != 0) {
             if (startMode != 1) {
@@ -797,8 +796,8 @@ public class CommonUtils implements javax.inject.Provider, m2_2, ObjectConstruct
                     Object result;
                     try {
                         CoroutineContext coroutineContext = coroutine.getContext();
-                        // updateThreadContext is applied before the block and undone in finally, so
-                        // the restore runs even when the block throws.
+                        // r_2.b is applied before the block and undone in finally, so the restore
+                        // runs even when the block throws.
                         Object oldValue = ThreadContextKt.updateThreadContext(coroutineContext, null);
                         try {
                             result = block.invoke(coroutine, coroutine);
@@ -806,13 +805,13 @@ public class CommonUtils implements javax.inject.Provider, m2_2, ObjectConstruct
                             ThreadContextKt.restoreThreadContext(coroutineContext, oldValue);
                         }
                     } catch (Throwable e) {
-                        // A throw from the block goes to coroutine.resumeWith through createFailure instead of
+                        // A throw from the block goes to coroutine.j through j_2.e instead of
                         // propagating, and launch returns normally.
                         coroutine.resumeWith(ResultKt.createFailure(e));
                         return;
                     }
                     // A suspended block reports its result later, so only a direct result is
-                    // passed to coroutine.resumeWith here.
+                    // passed to coroutine.j here.
                     if (result != CoroutineSingletons.COROUTINE_SUSPENDED) {
                         coroutine.resumeWith(result);
                     }
@@ -865,8 +864,8 @@ public class CommonUtils implements javax.inject.Provider, m2_2, ObjectConstruct
     }
 
     /**
-     * Hands a finished task's outcome to delegate. When the task finds an exception it is wrapped by
-     * createFailure; otherwise the successful result of the state is passed.
+     * Hands a finished task's outcome to delegate. When task.d finds an exception it is wrapped by
+     * j_2.e; otherwise task.f of the state is passed.
      */
     public static final void resume(DispatchedTask task, Continuation delegate, boolean undispatched) {
         Object state = task.takeState$kotlinx_coroutines_core();
@@ -894,7 +893,7 @@ public class CommonUtils implements javax.inject.Provider, m2_2, ObjectConstruct
                 dispatched.continuation.resumeWith(result);
             } finally {
                 // The old value is restored only when there is no undispatchedCompletion or its
-                // clearThreadContext() holds; otherwise it is not restored here.
+                // Z() holds; otherwise it is not restored here.
                 if (undispatchedCompletion == null || undispatchedCompletion.clearThreadContext()) {
                     ThreadContextKt.restoreThreadContext(context, oldValue);
                 }
@@ -906,7 +905,7 @@ public class CommonUtils implements javax.inject.Provider, m2_2, ObjectConstruct
 
     /**
      * Runs block in the calling thread and turns its outcome into a return value. A throw from the
-     * block is wrapped in CompletedExceptionally, so it passes through makeCompletingOnce like any other result instead
+     * block is wrapped in eb.o_2, so it passes through coroutine.O like any other result instead
      * of escaping directly.
      */
     public static final Object startUndispatchedOrReturn(ScopeCoroutine coroutine,
@@ -922,7 +921,7 @@ public class CommonUtils implements javax.inject.Provider, m2_2, ObjectConstruct
         // caller without touching the coroutine state.
         if (result != returned) {
             Object state = coroutine.makeCompletingOnce$kotlinx_coroutines_core(result);
-            // When makeCompletingOnce gives COMPLETING_WAITING_CHILDREN, the method also answers COROUTINE_SUSPENDED.
+            // When coroutine.O gives r7.d_2.c0, the method also answers COROUTINE_SUSPENDED.
             if (state != JobSupportKt.COMPLETING_WAITING_CHILDREN) {
                 if (state instanceof CompletedExceptionally) {
                     // A stored failure is rethrown as it is, checked exceptions included, through
@@ -935,7 +934,7 @@ public class CommonUtils implements javax.inject.Provider, m2_2, ObjectConstruct
                 } else {
                     box = null;
                 }
-                // An IncompleteStateBox is unwrapped only when its state is set. A box whose state is null is
+                // An s0_2 is unwrapped only when its field a is set. An s0_2 whose a is null is
                 // returned itself.
                 if (box != null) {
                     Object boxedState = JobSupportKt.unboxState(box);
@@ -956,8 +955,7 @@ public class CommonUtils implements javax.inject.Provider, m2_2, ObjectConstruct
     public static final Object withContext(CoroutineDispatcher context, Function2 block, Continuation continuation) {
         CoroutineContext oldContext = continuation.getContext();
         CoroutineContext newContext;
-        // Contexts of type CopyableThreadContextElement are merged through newCoroutineContext, and all
-        // others are joined with plus.
+        // Contexts of type eb.r_2 are merged through eb.s_2.a, and all others are joined with z.
         if (!(context instanceof CopyableThreadContextElement)) {
             newContext = oldContext.plus(context);
         } else {
@@ -969,9 +967,8 @@ public class CommonUtils implements javax.inject.Provider, m2_2, ObjectConstruct
         }
         Object result;
         // There are three paths. The same context object runs the block inline. An equal entry
-        // under ContinuationInterceptor.Key runs it inline with updateThreadContext and
-        // restoreThreadContext around it. Anything else hands it to startCoroutineCancellable, and
-        // the result comes from DispatchedCoroutine.getResult.
+        // under qa.e_2.a_2.j runs it inline with r_2.b and r_2.a around it. Anything else hands it
+        // to r7.d_2.D, and the result comes from e0_2.Z.
         if (newContext == oldContext) {
             ScopeCoroutine scopeCoroutine = new ScopeCoroutine<>(newContext,
                     continuation);
