@@ -91,6 +91,7 @@ object NativeAdUtils {
             adSize = AdSize(adWidth, finalHeight)
         }
 
+
         return adSize
     }
 

@@ -5,6 +5,7 @@ import android.widget.CompoundButton;
 
 import com.ixnotia.birds.sounds.SettingActivity;
 import com.ixnotia.birds.sounds.activities.FeedbackScreenActivity;
+import com.google.android.material.chip.Chip;
 
 import app.activity.BaseAdActivity;
 import databinding.FeedbackFormBinding;
