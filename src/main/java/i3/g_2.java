@@ -17,7 +17,7 @@ public final class g_2 extends LruCache<Key, Resource<?>> implements MemoryCache
     @Override
     public final int getSize(Resource<?> value) {
         Resource<?> resource = value;
-        // A null value counts as size 1; otherwise the size comes from getSize().
+        // A null value counts as size 1; otherwise the size comes from a().
         return resource == null ? 1 : resource.getSize();
     }
 
@@ -26,7 +26,7 @@ public final class g_2 extends LruCache<Key, Resource<?>> implements MemoryCache
         Key cacheKey = key;
         Resource<?> resource = value;
         MemoryCache.ResourceRemovedListener listener = this.d;
-        // The value is passed to the listener only when a listener is set and the value is not null.
+        // The value is passed on with true only when a listener is set and the value is not null.
         if (listener != null && resource != null) {
             listener.onResourceRemoved(resource);
         }
@@ -46,7 +46,7 @@ public final class g_2 extends LruCache<Key, Resource<?>> implements MemoryCache
             trimToSize(0L);
         } else if (level >= 20 || level == 15) {
             long maxSize;
-            // Reads the limit under the lock, then resizes to half, so a limit of 1000 becomes 500.
+            // Reads b under the lock, then resizes to half, so a limit of 1000 becomes 500.
             synchronized (this) {
                 maxSize = getMaxSize();
             }

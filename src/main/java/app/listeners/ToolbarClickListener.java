@@ -78,7 +78,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
                 PremiumScreenActivity premiumScreenActivity = (PremiumScreenActivity) this.target;
                 int priceFlag = PremiumScreenActivity.DEFAULT_PRICE_FLAG;
                 Intrinsics.checkNotNullParameter(premiumScreenActivity, "this$0");
-                InternetController internetController = premiumScreenActivity.getInternetController();
+                InternetController internetController = premiumScreenActivity.internetController;
                 // If internetController is not set yet, this throws
                 // UninitializedPropertyAccessException here instead of a null dereference below.
                 if (internetController == null) {

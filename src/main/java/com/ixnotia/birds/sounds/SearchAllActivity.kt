@@ -15,8 +15,8 @@ import app.listeners.SearchAllActivityBase
 import app.listeners.ToolbarClickListener
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
+import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.MainCoroutineDispatcher
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import java.util.Locale
@@ -27,7 +27,7 @@ class SearchAllActivity : SearchAllActivityBase() {
     lateinit var binding: SearchAllBinding
     lateinit var animalsAdapter: AnimalsAdapter
     lateinit var coroutineScope: CoroutineScope
-    lateinit var mainCoroutineDispatcher: MainCoroutineDispatcher
+    lateinit var mainCoroutineDispatcher: CoroutineContext
     lateinit var inputMethodHelper: InputMethodHelper
 
     companion object {

@@ -30,6 +30,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainCoroutineDispatcher
 import kotlinx.coroutines.launch
 import app.ringtone.SetRingtoneCoroutine
+import app.support.util.CommonUtils
 
 class SetRingtoneActivity : SetRingtoneActivityBase() {
     lateinit var binding: SetRingtoneBinding
