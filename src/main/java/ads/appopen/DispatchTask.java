@@ -12,6 +12,7 @@ import measurement.AppMeasurementHost;
 import measurement.PacketSender;
 import measurement.UploadTask;
 
+import com.ixnotia.birds.sounds.ads.appOpnAd.AppOpenManager;
 import com.ixnotia.birds.sounds.other.AppClassStart;
 import com.google.android.gms.internal.measurement.t0_2;
 import com.google.android.gms.measurement.internal.AppMeasurementDynamiteService;

@@ -124,7 +124,7 @@ public final class ActionRunnable implements Runnable {
                 }
                 return;
             case 3:
-                // Tag 3: logs only when trySetException accepts the TIMEOUT exception; otherwise it returns
+                // Tag 3: logs only when b() accepts the TIMEOUT exception; otherwise it returns
                 // silently.
                 if (((TaskCompletionSource) target).trySetException(new IOException("TIMEOUT"))) {
                     Log.w("Rpc", "No response");
@@ -134,7 +134,7 @@ public final class ActionRunnable implements Runnable {
             case 4:
                 i5.e0_2 client = (i5.e0_2) target;
                 i5.d0_2 callbacks = client.g;
-                // Tag 4: the client's callbacks always receive a ConnectionResult built with
+                // Tag 4: the client's callbacks always receive a g5_2.b_2-style result built with
                 // code 4.
                 ConnectionResult connectionResult = new ConnectionResult(4);
                 ((i5.v_2) callbacks).b(connectionResult);

@@ -36,7 +36,7 @@ public final class AdResponseInfo extends AbstractSafeParcelable {
 
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
-        // The position returned by beginObjectHeader is passed to finishObjectHeader after the last field, so every field write
+        // The position returned by K is passed to R after the last field, so every field write
         // must stay between the two calls.
         int start = SafeParcelWriter.beginObjectHeader(dest);
         SafeParcelWriter.writeString(dest, 1, adUnitId, false);

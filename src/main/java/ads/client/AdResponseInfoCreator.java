@@ -9,7 +9,7 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 public final class AdResponseInfoCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        // The loop reads fields until the end position returned by validateObjectHeader is reached.
+        // The loop reads fields until the end position returned by m is reached.
         int end = SafeParcelReader.validateObjectHeader(parcel);
         String adUnitId = null;
         AdErrorParcel adRequest = null;
@@ -48,7 +48,7 @@ public final class AdResponseInfoCreator implements Parcelable.Creator {
                 case 8:
                     creativeId = SafeParcelReader.createString(parcel, i);
                     break;
-                // Ids other than 1 to 8 are passed to skipUnknownField. Fields absent from the parcel keep the
+                // Ids other than 1 to 8 are passed to l. Fields absent from the parcel keep the
                 // defaults above: null, and 0 for timestamp.
                 default:
                     SafeParcelReader.skipUnknownField(parcel, i);

@@ -10,7 +10,7 @@ import s5.RewardedAdLoader;
 import s5.VideoControllerHandle;
 
 /**
- * Binder factory interface. Every method takes the caller's context as an IObjectWrapper.
+ * Binder factory interface. Every method takes the caller's context as a WrappedObject.
  */
 public interface ClientService extends IInterface {
     VideoControllerHandle getVideoController(IObjectWrapper context);
@@ -24,7 +24,7 @@ public interface ClientService extends IInterface {
     NativeAdManager createNativeAdManager(IObjectWrapper context, AdapterCreator options);
 
     /**
-     * Unlike the other factories, this one takes its options as an IObjectWrapper rather than an
+     * Unlike the other factories, this one takes its options as a WrappedObject rather than an
      * AdapterCreator.
      */
     RewardedAdLoader createRewardedAdLoader(IObjectWrapper context, IObjectWrapper options);

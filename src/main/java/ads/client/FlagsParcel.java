@@ -20,7 +20,7 @@ public final class FlagsParcel extends AbstractSafeParcelable {
     public final boolean clickToExpand;
 
     /**
-     * Copies the three booleans at construction, so later changes to the VideoOptions are not
+     * Copies the three booleans at construction, so later changes to the VideoSettings are not
      * reflected.
      */
     public FlagsParcel(VideoOptions flags){

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 /**
- * Reads only field id 2. Any other id goes to skipUnknownField, and a missing field leaves code at 0.
+ * Reads only field id 2. Any other id goes to l, and a missing field leaves code at 0.
  */
 public final class IntegerParcelCreator implements Parcelable.Creator {
     @Override

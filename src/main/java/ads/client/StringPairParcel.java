@@ -22,7 +22,7 @@ public final class StringPairParcel extends AbstractSafeParcelable {
 
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
-        // beginObjectHeader and finishObjectHeader bracket the two field writes, the same way as the other parcelables here.
+        // K and R bracket the two field writes, the same way as the other parcelables here.
         int start = SafeParcelWriter.beginObjectHeader(dest);
         SafeParcelWriter.writeString(dest, 1, first, false);
         SafeParcelWriter.writeString(dest, 2, second, false);

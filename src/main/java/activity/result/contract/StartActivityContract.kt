@@ -6,7 +6,7 @@ import androidx.activity.result.ActivityResult
 
 /**
  * An [ActivityResultContract] that launches the given [Intent] as is and wraps the returned
- * intent and result code in an [ActivityResult].
+ * intent and result code in an [a_2].
  */
 class StartActivityContract : ActivityResultContract<Intent, ActivityResult>() {
     /**
