@@ -157,7 +157,7 @@ class AnimalChildFragment : BaseFragment() {
     @Subscribe
     fun onEvent(event: FavoriteChangedEvent?) {
         if(!::animalsAdapter.isInitialized || event == null) return
-        // A count of 0 means the last favourite was removed.
+        // A fav value of 0 is treated as a removal.
         val remove = event.count == 0
         // Every list gets the event; only the page shown, where the row was removed, follows it.
         if (isForFav && isResumed) {

@@ -193,13 +193,13 @@ public final class MultiActionHandler implements ActivityResultCallback, OnFailu
                                     }
                                     isReady = helper.billingClient.isReady();
                                 }
-                                if (isReady && this$02.getMainProductDetails() != null) {
+                                if (isReady && this$02.mainProductDetails != null) {
                                     BillingManager helper2 = this$02.billingManager;
                                     if (helper2 == null) {
                                         Intrinsics.throwUninitializedPropertyAccessException("billingManager");
                                         throw null;
                                     }
-                                    helper2.launchPurchaseFlow(this$02.getActivity(), this$02.getMainProductDetails());
+                                    helper2.launchPurchaseFlow(this$02.getActivity(), this$02.mainProductDetails);
                                 }
                             }
                         }
@@ -256,10 +256,11 @@ public final class MultiActionHandler implements ActivityResultCallback, OnFailu
         // Positions 0 to 5 map to land, dinosaur, water, farm, wild and pet; position 6 and above
         // all fall through to polar.
         String tabTitle = position != 0 ? position != 1 ? position != 2 ? position != 3 ? position != 4 ? position != 5 ? this$0.getString(R.string.polar) : this$0.getString(R.string.pet) : this$0.getString(R.string.wild) : this$0.getString(R.string.farm) : this$0.getString(R.string.water) : this$0.getString(R.string.dinosaur) : this$0.getString(R.string.land);
-        // The title becomes the content description only when it is empty.
+        // The title becomes the content description only when tab.c is empty.
         if (TextUtils.isEmpty(tab.getContentDescription()) && !TextUtils.isEmpty(tabTitle)) {
             tab.view.setContentDescription(tabTitle);
         }
+
         // setText also refreshes the tab's view, if it has one.
         tab.setText(tabTitle);
     }

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import androidx.activity.k_2
+import activity.result.contract.StartActivityContract
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.contract.ActivityResultContracts
@@ -40,6 +41,7 @@ class MainActivity : MainActivityBase() {
     var selectedTab = -1
     var priceText: String = ""
 
+    @JvmField
     var mainProductDetails: ProductDetails? = null
     lateinit var billingManager: BillingManager
 
