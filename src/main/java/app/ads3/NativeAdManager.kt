@@ -2,7 +2,6 @@ package app.ads3
 
 import android.app.Activity
 import android.content.Context
-import android.os.RemoteException
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -23,8 +22,6 @@ import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.VideoOptions
 import com.google.android.gms.ads.nativead.NativeAdOptions
 import com.google.android.gms.ads.nativead.NativeAdView
-import s5.g5_2
-import s5.k0_2
 
 /**
  * Caches at most one ad per network for showOrLoadAd. canLoad lets one request run at a time;
@@ -77,22 +74,14 @@ open class NativeAdManager( val internetController: InternetController, val myPr
                 val builder = AdLoader.Builder(context, context.getString(admobIds[admobIndex]))
                 val loadedListener = NativeAdLoadedListener(this, context)
                 // Register the listener that receives the loaded native ad
-                try {
-                    builder.forNativeAd(loadedListener)
-                } catch (e: RemoteException) {
-                    g5_2.f("Failed to add google native ad listener", e)
-                }
+                builder.forNativeAd(loadedListener)
 
                 // Native ad options with muted video
                 val videoOptions = VideoOptions.Builder().setStartMuted(true).build()
-                try {
-                    builder.withNativeAdOptions(
-                        NativeAdOptions.Builder().setVideoOptions(videoOptions)
-                            .setAdChoicesPlacement(NativeAdOptions.ADCHOICES_TOP_RIGHT).build()
-                    )
-                } catch (e: RemoteException) {
-                    g5_2.f("Failed to specify native ad options", e)
-                }
+                builder.withNativeAdOptions(
+                    NativeAdOptions.Builder().setVideoOptions(videoOptions)
+                        .setAdChoicesPlacement(NativeAdOptions.ADCHOICES_TOP_RIGHT).build()
+                )
 
                 // FallbackAdListener handles the failure path and may start loadFacebookAd when
                 // fallbackEnabled is set.
