@@ -726,7 +726,7 @@ class DaggerAppComponent {
             // already set on the application.
             target.appOpenManager = this.appComponent.appOpenManager()
             target.binding = favouritesViewModelProvider.get()
-            target.billingManager = appComponent.mediaPlayerHelperProvider.get()
+            target.productPurchaseHelper = appComponent.mediaPlayerHelperProvider.get()
         }
 
         override fun injectPrivacyPolicyActivity(target: PrivacyPolicyActivity) {
@@ -760,7 +760,7 @@ class DaggerAppComponent {
             target.bannerAdManager = appComponent.analyticsProvider.get()
             target.handler = appComponent.mainHandlerProvider.get()
             target.smallNativeAdController = appComponent.premiumRepositoryProvider.get()
-            target.billingManager = appComponent.mediaPlayerHelperProvider.get()
+            target.productPurchaseHelper = appComponent.mediaPlayerHelperProvider.get()
         }
 
         override fun accept(target: SearchAllActivity) {

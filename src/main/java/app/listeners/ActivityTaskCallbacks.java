@@ -67,9 +67,9 @@ public final class ActivityTaskCallbacks implements ActivityResultCallback, Cont
                     if (data != null) {
                         boolean ready = false;
                         if (data.getBooleanExtra("isForPurchase", false)) {
-                            BillingManager billingManager = settingActivity.billingManager;
+                            BillingManager billingManager = settingActivity.productPurchaseHelper;
                             if (billingManager == null) {
-                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("billingManager");
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("productPurchaseHelper");
                                 throw null;
                             }
                             BillingClient billingClient = billingManager.billingClient;
@@ -82,11 +82,11 @@ public final class ActivityTaskCallbacks implements ActivityResultCallback, Cont
                                 ready = billingClient.isReady();
                             }
                             if (ready && settingActivity.productDetails != null) {
-                                BillingManager purchaseHelper = settingActivity.billingManager;
+                                BillingManager purchaseHelper = settingActivity.productPurchaseHelper;
                                 if (purchaseHelper != null) {
                                     purchaseHelper.launchPurchaseFlow(settingActivity.getActivity(), settingActivity.productDetails);
                                 } else {
-                                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("billingManager");
+                                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("productPurchaseHelper");
                                     throw null;
                                 }
                             }

@@ -179,10 +179,10 @@ public final class MultiActionHandler implements ActivityResultCallback, OnFailu
                         // mainProductDetails is loaded. If any one fails, the click silently does
                         // nothing.
                         if (intent.getBooleanExtra("isForPurchase", false)) {
-                            BillingManager helper = this$02.billingManager;
+                            BillingManager helper = this$02.productPurchaseHelper;
                             if (helper != null) {
                                 if (helper == null) {
-                                    Intrinsics.throwUninitializedPropertyAccessException("billingManager");
+                                    Intrinsics.throwUninitializedPropertyAccessException("productPurchaseHelper");
                                     throw null;
                                 }
                                 boolean isReady = false;
@@ -194,9 +194,9 @@ public final class MultiActionHandler implements ActivityResultCallback, OnFailu
                                     isReady = helper.billingClient.isReady();
                                 }
                                 if (isReady && this$02.mainProductDetails != null) {
-                                    BillingManager helper2 = this$02.billingManager;
+                                    BillingManager helper2 = this$02.productPurchaseHelper;
                                     if (helper2 == null) {
-                                        Intrinsics.throwUninitializedPropertyAccessException("billingManager");
+                                        Intrinsics.throwUninitializedPropertyAccessException("productPurchaseHelper");
                                         throw null;
                                     }
                                     helper2.launchPurchaseFlow(this$02.getActivity(), this$02.mainProductDetails);

@@ -23,7 +23,7 @@ import app.listeners.SettingsActivityBase
 class SettingActivity : SettingsActivityBase() {
 
     private lateinit var binding: ActivitySettingBinding
-    lateinit var billingManager: BillingManager
+    lateinit var productPurchaseHelper: BillingManager
 
     @JvmField
     var productDetails: ProductDetails? = null
@@ -82,7 +82,7 @@ class SettingActivity : SettingsActivityBase() {
         val hidePremium = appPrefs.isPremium()
         // hidePremium is captured once here, so a failed purchase restores the upgrade views to
         // the premium state read when this screen was created.
-        billingManager.purchaseListener = object : BillingManager.PurchaseListener {
+        productPurchaseHelper.purchaseListener = object : BillingManager.PurchaseListener {
             override fun onPurchaseCompleted() {
                 // Visibility changes are posted to the UI thread, so this listener may be called
                 // from any thread.
@@ -100,7 +100,7 @@ class SettingActivity : SettingsActivityBase() {
             }
         }
 
-        billingManager.productListener = object : BillingManager.ProductListener {
+        productPurchaseHelper.productListener = object : BillingManager.ProductListener {
             override fun onProductLoaded(productDetail: ProductDetails) {
                 productDetails = productDetail
 
@@ -114,10 +114,10 @@ class SettingActivity : SettingsActivityBase() {
 
         // An existing billing connection is reused to restore purchases; otherwise the connection
         // is opened instead.
-        if (billingManager.connected) {
-            billingManager.restorePurchases()
+        if (productPurchaseHelper.connected) {
+            productPurchaseHelper.restorePurchases()
         } else {
-            billingManager.connectBilling()
+            productPurchaseHelper.connectBilling()
         }
 
         binding.rlDictionary.setOnClickListener(SettingClickListener(this,0))

@@ -55,7 +55,7 @@ class ScreensInjectedTest {
             "appPrefs", "interstitialManager", "internetController", "animalDb", "nativeAdManager",
             "nativeSmallAdController", "bannerAdManager", "handler", "smallNativeAdController", "binding",
             "coroutineScope", "mainCoroutineDispatcher", "inputMethodHelper", "animalsAdapter",
-            "appOpenManager", "billingManager",
+            "appOpenManager", "productPurchaseHelper",
         )
     }
 }

@@ -114,7 +114,7 @@ class SettingsPremiumJobTest {
     @Test
     fun continueOnThePremiumScreenStartsAFlowThatGrantsNothing() {
         val main = AppRun.launchMain()
-        val flows = recordFlows(main.billingManager)
+        val flows = recordFlows(main.productPurchaseHelper)
         main.binding.ivPremium.performClick()
         continueOnPremium(main)
         val settings = openSettings(main)

@@ -43,7 +43,7 @@ class MainActivity : MainActivityBase() {
 
     @JvmField
     var mainProductDetails: ProductDetails? = null
-    lateinit var billingManager: BillingManager
+    lateinit var productPurchaseHelper: BillingManager
 
     /**
      * Registered as a property initializer, because AndroidX requires result launchers to be
@@ -163,13 +163,13 @@ class MainActivity : MainActivityBase() {
                 }
             }
         }
-        billingManager.purchaseListener = purchaseListener
-        billingManager.productListener = productListener
+        productPurchaseHelper.purchaseListener = purchaseListener
+        productPurchaseHelper.productListener = productListener
         // An already connected helper only restores purchases; otherwise a connection is started.
-        if (billingManager.connected) {
-            billingManager.restorePurchases()
+        if (productPurchaseHelper.connected) {
+            productPurchaseHelper.restorePurchases()
         } else {
-            billingManager.connectBilling()
+            productPurchaseHelper.connectBilling()
         }
 
 
