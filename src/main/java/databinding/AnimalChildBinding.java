@@ -5,21 +5,21 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Views of layout fragment_animal_child, as view binding names them by id.
+ * Views of layout fragment_animal_child, under the names their callers use.
  */
 public final class AnimalChildBinding {
     private final ConstraintLayout rootView;
-    public final ImageView arrowDown;
-    public final ImageView arrowUp;
-    public final ImageView ivEmpty;
-    public final RecyclerView recyclerview;
+    public final ImageView primaryButton;
+    public final ImageView secondaryButton;
+    public final ImageView noFavoriteImage;
+    public final RecyclerView recyclerView;
 
-    public AnimalChildBinding(ConstraintLayout rootView, ImageView arrowDown, ImageView arrowUp, ImageView ivEmpty, RecyclerView recyclerview) {
+    public AnimalChildBinding(ConstraintLayout rootView, ImageView primaryButton, ImageView secondaryButton, ImageView noFavoriteImage, RecyclerView recyclerView) {
         this.rootView = rootView;
-        this.arrowDown = arrowDown;
-        this.arrowUp = arrowUp;
-        this.ivEmpty = ivEmpty;
-        this.recyclerview = recyclerview;
+        this.primaryButton = primaryButton;
+        this.secondaryButton = secondaryButton;
+        this.noFavoriteImage = noFavoriteImage;
+        this.recyclerView = recyclerView;
     }
 
     public ConstraintLayout getRoot() {

@@ -3,7 +3,7 @@ package databinding;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 /**
- * Views of layout activity_exit_inter, as view binding names them by id.
+ * Views of layout activity_exit_inter, under the names their callers use.
  */
 public final class ExitInterBinding {
     private final ConstraintLayout rootView;

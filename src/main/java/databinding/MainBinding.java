@@ -8,26 +8,26 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 /**
- * Views of layout activity_main, as view binding names them by id.
+ * Views of layout activity_main, under the names their callers use.
  */
 public final class MainBinding {
     private final ConstraintLayout rootView;
     public final LinearLayout bannerContainer;
-    public final BottomNavigationView btmNev;
-    public final AppCompatImageView firstSearch;
-    public final ImageView imgFavourites;
-    public final ImageView imgSetting;
-    public final ImageView ivPremium;
+    public final BottomNavigationView bottomNavigation;
+    public final AppCompatImageView activityButton;
+    public final ImageView toolbarButton;
+    public final ImageView actionButton;
+    public final ImageView dialogButton;
     public final View loadingOverlay;
 
-    public MainBinding(ConstraintLayout rootView, LinearLayout bannerContainer, BottomNavigationView btmNev, AppCompatImageView firstSearch, ImageView imgFavourites, ImageView imgSetting, ImageView ivPremium) {
+    public MainBinding(ConstraintLayout rootView, LinearLayout bannerContainer, BottomNavigationView bottomNavigation, AppCompatImageView activityButton, ImageView toolbarButton, ImageView actionButton, ImageView dialogButton) {
         this.rootView = rootView;
         this.bannerContainer = bannerContainer;
-        this.btmNev = btmNev;
-        this.firstSearch = firstSearch;
-        this.imgFavourites = imgFavourites;
-        this.imgSetting = imgSetting;
-        this.ivPremium = ivPremium;
+        this.bottomNavigation = bottomNavigation;
+        this.activityButton = activityButton;
+        this.toolbarButton = toolbarButton;
+        this.actionButton = actionButton;
+        this.dialogButton = dialogButton;
         this.loadingOverlay = rootView.findViewById(com.ixnotia.birds.sounds.R.id.loadingOverlay);
     }
 

@@ -5,20 +5,20 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
 /**
- * Views of layout activity_premimum_screen, as view binding names them by id.
+ * Views of layout activity_premimum_screen, under the names their callers use.
  */
 public final class PremiumScreenBinding {
     private final RelativeLayout rootView;
-    public final AppCompatImageView back;
-    public final AppCompatImageView btnPremiumContinue;
-    public final AppCompatTextView privacyPolicy;
+    public final AppCompatImageView viewButton;
+    public final AppCompatImageView toolbarButton;
+    public final AppCompatTextView navigationButton;
     public final AppCompatTextView tvPrice;
 
-    public PremiumScreenBinding(RelativeLayout rootView, AppCompatImageView back, AppCompatImageView btnPremiumContinue, AppCompatTextView privacyPolicy, AppCompatTextView tvPrice) {
+    public PremiumScreenBinding(RelativeLayout rootView, AppCompatImageView viewButton, AppCompatImageView toolbarButton, AppCompatTextView navigationButton, AppCompatTextView tvPrice) {
         this.rootView = rootView;
-        this.back = back;
-        this.btnPremiumContinue = btnPremiumContinue;
-        this.privacyPolicy = privacyPolicy;
+        this.viewButton = viewButton;
+        this.toolbarButton = toolbarButton;
+        this.navigationButton = navigationButton;
         this.tvPrice = tvPrice;
     }
 

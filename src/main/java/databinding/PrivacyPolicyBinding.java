@@ -6,18 +6,18 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 /**
- * Views of layout activity_privacy_policy, as view binding names them by id.
+ * Views of layout activity_privacy_policy, under the names their callers use.
  */
 public final class PrivacyPolicyBinding {
     private final RelativeLayout rootView;
     public final ProgressBar progressBar;
-    public final TextView textView3;
+    public final TextView loadingOverlay;
     public final WebView webView;
 
-    public PrivacyPolicyBinding(RelativeLayout rootView, ProgressBar progressBar, TextView textView3, WebView webView) {
+    public PrivacyPolicyBinding(RelativeLayout rootView, ProgressBar progressBar, TextView loadingOverlay, WebView webView) {
         this.rootView = rootView;
         this.progressBar = progressBar;
-        this.textView3 = textView3;
+        this.loadingOverlay = loadingOverlay;
         this.webView = webView;
     }
 

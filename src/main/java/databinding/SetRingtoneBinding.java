@@ -5,25 +5,25 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 /**
- * Views of layout activity_set_ringtone, as view binding names them by id.
+ * Views of layout activity_set_ringtone, under the names their callers use.
  */
 public final class SetRingtoneBinding {
     private final LinearLayout rootView;
     public final LinearLayout adFrame;
     public final LinearLayout bannerContainer;
-    public final ImageView imgBackRingtone;
-    public final RelativeLayout rlAlarm;
-    public final RelativeLayout rlRingtone;
-    public final RelativeLayout rlSmsAlert;
+    public final ImageView cancelButton;
+    public final RelativeLayout setButton;
+    public final RelativeLayout toolbar;
+    public final RelativeLayout navigationButton;
 
-    public SetRingtoneBinding(LinearLayout rootView, LinearLayout adFrame, LinearLayout bannerContainer, ImageView imgBackRingtone, RelativeLayout rlAlarm, RelativeLayout rlRingtone, RelativeLayout rlSmsAlert) {
+    public SetRingtoneBinding(LinearLayout rootView, LinearLayout adFrame, LinearLayout bannerContainer, ImageView cancelButton, RelativeLayout setButton, RelativeLayout toolbar, RelativeLayout navigationButton) {
         this.rootView = rootView;
         this.adFrame = adFrame;
         this.bannerContainer = bannerContainer;
-        this.imgBackRingtone = imgBackRingtone;
-        this.rlAlarm = rlAlarm;
-        this.rlRingtone = rlRingtone;
-        this.rlSmsAlert = rlSmsAlert;
+        this.cancelButton = cancelButton;
+        this.setButton = setButton;
+        this.toolbar = toolbar;
+        this.navigationButton = navigationButton;
     }
 
     public LinearLayout getRoot() {

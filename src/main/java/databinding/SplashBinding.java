@@ -5,7 +5,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 /**
- * Views of layout activity_splash, as view binding names them by id.
+ * Views of layout activity_splash, under the names their callers use.
  */
 public final class SplashBinding {
     private final RelativeLayout rootView;

@@ -5,7 +5,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.tabs.TabLayout;
 
 /**
- * Views of layout fragment_animal_main, as view binding names them by id.
+ * Views of layout fragment_animal_main, under the names their callers use.
  */
 public final class TabsBinding {
     private final ConstraintLayout rootView;

@@ -52,15 +52,15 @@ class AnimalChildFragment : BaseFragment() {
 
         // The secondary button is raised first and the primary second, so the primary ends on top
         // where they overlap.
-        binding.arrowUp.bringToFront()
-        binding.arrowDown.bringToFront()
+        binding.secondaryButton.bringToFront()
+        binding.primaryButton.bringToFront()
 
         // The down arrow scrolls to the last row (kind 3) and the up arrow to the first (kind 6). Each
         // listener acts only when the click comes from its own button.
-        binding.arrowDown.setOnClickListener(dialogOrActivityClickListener( 3))
-        binding.arrowUp.setOnClickListener(toolbarClickListener(6))
+        binding.primaryButton.setOnClickListener(dialogOrActivityClickListener( 3))
+        binding.secondaryButton.setOnClickListener(toolbarClickListener(6))
 
-        binding.recyclerview.layoutManager = LinearLayoutManager(requireContext())
+        binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
 
         // Read before the observer and the first load, since both use these fields. Missing
         // arguments leave type -1 and non-favourite mode.
@@ -89,7 +89,7 @@ class AnimalChildFragment : BaseFragment() {
                 3 -> R.drawable.ic_no_favorite_for_insects
                 else -> R.drawable.ic_no_favorite_for_animals  // fallback placeholder
             }
-            binding.ivEmpty.setImageResource(resId)
+            binding.noFavoriteImage.setImageResource(resId)
 
         }
 
@@ -97,13 +97,13 @@ class AnimalChildFragment : BaseFragment() {
         animalsAdapter.forFavourites = isForFav
 
         // Set the adapter and load data
-        binding.recyclerview.adapter = animalsAdapter
+        binding.recyclerView.adapter = animalsAdapter
         getAnimalList()
     }
 
     private inline fun dialogOrActivityClickListener(id: Int): (View) -> Unit = {
         when (it.id) {
-            binding.arrowDown.id -> {
+            binding.primaryButton.id -> {
                 DialogOrActivityClickListener(binding, id, this).onClick(it)
             }
         }
@@ -112,7 +112,7 @@ class AnimalChildFragment : BaseFragment() {
 
     private inline fun toolbarClickListener(id: Int): (View) -> Unit = {
         when (it.id) {
-            binding.arrowUp.id -> {
+            binding.secondaryButton.id -> {
                 ToolbarClickListener(id, binding).onClick(it)
         }
         }
@@ -140,7 +140,7 @@ class AnimalChildFragment : BaseFragment() {
                 // The emptiness check can only be true when no placeholders were added, since
                 // those need more than two items.
                 if (isForFav) {
-                    binding.ivEmpty.visibility =
+                    binding.noFavoriteImage.visibility =
                         if (animals.isEmpty()) View.VISIBLE else View.GONE
                 }
                 animalsAdapter.updateList(animals)
@@ -161,7 +161,7 @@ class AnimalChildFragment : BaseFragment() {
         val remove = event.count == 0
         // Every list gets the event; only the page shown, where the row was removed, follows it.
         if (isForFav && isResumed) {
-            binding.ivEmpty.visibility =
+            binding.noFavoriteImage.visibility =
                 if (remove) View.VISIBLE else View.GONE
         }
     }

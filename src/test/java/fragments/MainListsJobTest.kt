@@ -48,7 +48,7 @@ class MainListsJobTest {
         assertEquals(listOf("Land", "Dinosaur", "Water", "Farm", "Wild", "Pet", "Polar"),
             (0 until tabLayout.tabCount).map { tabLayout.getTabAt(it)!!.text.toString() })
         val land = tabs.childFragmentManager.fragments.single() as AnimalChildFragment
-        val rv = land.binding.recyclerview
+        val rv = land.binding.recyclerView
         AppRun.waitUntil { rows(rv).size >= 2 && rows(rv).all { it.animalImage.drawable != null } }
         assertEquals(listOf("Alpaca", "Alpine ibex"), rows(rv).take(2).map { it.animalName.text.toString() })
         assertTrue(rows(rv).all { it.animalImage.drawable != null })
@@ -62,7 +62,7 @@ class MainListsJobTest {
         val clicks = main.interstitialManager.mMyPref.sharedPreferences
         val counts = ArrayList<Int>()
         for ((item, tab) in listOf(R.id.navBirds to 1, R.id.navInsects to 3, R.id.navAnimals to 0)) {
-            main.binding.btmNev.selectedItemId = item
+            main.binding.bottomNavigation.selectedItemId = item
             AppRun.idle()
             assertEquals(tab, main.selectedTab)
             counts.add(clicks.getInt("INTER_LANDING_BOTTOM_CLICKS", -1))
@@ -81,10 +81,10 @@ class MainListsJobTest {
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(60_000, 0) }
         ShadowMediaPlayer.setCreateListener { player, _ -> players.add(player) }
         val main = AppRun.launchMain()
-        main.binding.btmNev.selectedItemId = R.id.navBirds
+        main.binding.bottomNavigation.selectedItemId = R.id.navBirds
         AppRun.idle()
         val child = shownList(main)
-        val rv = child.binding.recyclerview
+        val rv = child.binding.recyclerView
         val first = child.animalsAdapter.getItem(0)
 
         // Play: the row's sound, started when prepared; with soundRepetitionOn the next play loops and stops the first.
@@ -112,18 +112,18 @@ class MainListsJobTest {
         assertEquals(SetRingtoneActivity::class.java.name, set.component!!.className)
         assertEquals(first.getSoundResId(main), set.getIntExtra("IdKey", 0))
 
-        child.binding.arrowDown.performClick(); AppRun.idle()
+        child.binding.primaryButton.performClick(); AppRun.idle()
         val layout = rv.layoutManager as LinearLayoutManager
         assertEquals(child.animalsAdapter.itemCount - 1, layout.findLastVisibleItemPosition())
-        child.binding.arrowUp.performClick(); AppRun.idle()
+        child.binding.secondaryButton.performClick(); AppRun.idle()
         assertEquals(0, layout.findFirstVisibleItemPosition())
 
         // Removed in Favourites (birds tab), the row shows as not favourite when Main's list reloads.
-        main.binding.imgFavourites.performClick(); AppRun.idle()
+        main.binding.toolbarButton.performClick(); AppRun.idle()
         val favourites = AppRun.next() as FavouritesActivity
-        favourites.binding.viewPagerFav.currentItem = 1; AppRun.idle()
+        favourites.binding.viewPager.currentItem = 1; AppRun.idle()
         val favList = favourites.supportFragmentManager.fragments.filterIsInstance<AnimalChildFragment>()
-            .single { it.isResumed }.binding.recyclerview
+            .single { it.isResumed }.binding.recyclerView
         AppRun.waitUntil { favList.findViewHolderForAdapterPosition(0) != null }
         row(favList, 0).favouriteButton.performClick(); AppRun.idle()
         assertEquals("Removed from Favourites", ShadowToast.getTextOfLatestToast())
@@ -137,7 +137,7 @@ class MainListsJobTest {
     fun premiumListsHaveNoAdRows() {
         BillingClient.addTestPurchase(NativeAdUtils.appPackageName, true)
         val main = AppRun.launchMain()
-        main.binding.btmNev.selectedItemId = R.id.navBirds
+        main.binding.bottomNavigation.selectedItemId = R.id.navBirds
         AppRun.idle()
         val child = shownList(main)
         assertTrue(child.animalsAdapter.itemCount > 2)

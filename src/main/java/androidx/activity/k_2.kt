@@ -12,7 +12,7 @@ class k_2(val kind: Int, val target: Any) : Runnable {
     override fun run() {
         when (kind) {
             3 -> (target as ExitInterActivity).finishAffinity()
-            else -> (target as MainBinding).ivPremium.visibility = View.VISIBLE
+            else -> (target as MainBinding).dialogButton.visibility = View.VISIBLE
         }
     }
 }

@@ -75,7 +75,7 @@ import databinding.FavouritesBinding
 import databinding.MainBinding
 import databinding.PremiumScreenBinding
 import databinding.PrivacyPolicyBinding
-import databinding.SearchAllBinding
+import app.databinding.SearchAllBinding
 import databinding.SetRingtoneBinding
 import databinding.SplashBinding
 import databinding.TabsBinding

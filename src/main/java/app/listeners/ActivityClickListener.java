@@ -10,7 +10,7 @@ import com.ixnotia.birds.sounds.SplashActivity;
 import com.ixnotia.birds.sounds.activities.FeedbackScreenActivity;
 import com.ixnotia.birds.sounds.activities.MainActivity;
 
-import databinding.FeedbackFormBinding;
+import app.databinding.FeedbackFormBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -6,7 +6,7 @@ import com.google.firebase.perf.metrics.AppStartTrace;
 
 import app.ads2.AdCallback;
 import app.ads2.InterstitialManager;
-import databinding.ActivitySettingBinding;
+import app.databinding.ActivitySettingBinding;
 import databinding.MainBinding;
 
 public final class DeferredActionRunnable implements Runnable {

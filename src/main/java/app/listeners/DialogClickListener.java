@@ -10,7 +10,7 @@ import com.ixnotia.birds.sounds.activities.FeedbackScreenActivity;
 import com.ixnotia.birds.sounds.activities.MainActivity;
 import com.ixnotia.birds.sounds.activities.PremiumScreenActivity;
 
-import databinding.FeedbackFormBinding;
+import app.databinding.FeedbackFormBinding;
 
 public final class DialogClickListener implements View.OnClickListener {
 
@@ -36,7 +36,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 FeedbackFormBinding binding = (FeedbackFormBinding) this.target;
                 int defaultValue = FeedbackScreenActivity.defaultValue;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(binding, "$this_apply");
-                CompoundButton compoundButton = binding.appCrashCheckbox;
+                CompoundButton compoundButton = binding.appCrashCheckBox;
                 compoundButton.setChecked(!compoundButton.isChecked());
                 return;
             }

@@ -12,7 +12,7 @@ import com.ixnotia.birds.sounds.SearchAllActivity;
 import com.ixnotia.birds.sounds.SetRingtoneActivity;
 
 import databinding.AnimalChildBinding;
-import databinding.SearchAllBinding;
+import app.databinding.SearchAllBinding;
 import app.base.InputMethodHelper;
 
 import fragments.AnimalChildFragment;
@@ -74,7 +74,7 @@ public final class DialogOrActivityClickListener implements View.OnClickListener
                 Intrinsics.checkNotNullParameter(this_with, "$this_with");
                 Intrinsics.checkNotNullParameter(this$02, "this$0");
 
-                EditText editText = this_with.edtSearch;
+                EditText editText = this_with.searchEdit;
                 // An already empty field calls clearAds; otherwise the click only clears the text.
                 if (Intrinsics.areEqual(editText.getText().toString(), "")) {
                     this$02.clearAds();
@@ -122,7 +122,7 @@ public final class DialogOrActivityClickListener implements View.OnClickListener
 
                 // Scroll the list to its last item.
                 int lastPosition = this$04.getAnimalsAdapter().getItemCount() - 1;
-                this_with.recyclerview.scrollToPosition(lastPosition);
+                this_with.recyclerView.scrollToPosition(lastPosition);
                 break;
             }
         }

@@ -15,7 +15,7 @@ import com.ixnotia.birds.sounds.activities.FeedbackScreenActivity;
 import com.google.android.material.snackbar.Snackbar;
 import com.google.gson.Gson;
 
-import databinding.FeedbackFormBinding;
+import app.databinding.FeedbackFormBinding;
 import events.FavoriteChangedEvent;
 import org.greenrobot.eventbus.EventBus;
 import kotlin.jvm.internal.Intrinsics;
@@ -169,7 +169,7 @@ public final class FavouriteFeedbackClickListener implements View.OnClickListene
                 Intrinsics.checkNotNullParameter(feedbackScreenActivity, "this$0");
                 CompoundButton otherCheckBox = feedbackFormBinding.otherIssuesCheckbox;
                 boolean bChecked = otherCheckBox.isChecked();
-                AppCompatEditText appCompatEditText = feedbackFormBinding.issuesBox;
+                AppCompatEditText appCompatEditText = feedbackFormBinding.feedbackEditText;
                 // With Other checked, its text must be non-blank after trimming. Otherwise focus
                 // moves to the field with a toast (below).
                 if (!bChecked || (StringsKt.trim(String.valueOf(appCompatEditText.getText())).toString().length() != 0)) {
@@ -177,16 +177,16 @@ public final class FavouriteFeedbackClickListener implements View.OnClickListene
                     // further down. For example, Image Blur plus App Crash gives "Image Blur\nApp
                     // Crash Problem".
                     String feedback = "";
-                    if (feedbackFormBinding.voiceProblemCheckbox.isChecked()) {
+                    if (feedbackFormBinding.voiceCheckBox.isChecked()) {
                         feedback = "Voice Problem";
                     }
-                    if (feedbackFormBinding.messageBlurCheckbox.isChecked()) {
+                    if (feedbackFormBinding.imageBlurCheckBox.isChecked()) {
                         feedback += "\nImage Blur";
                     }
-                    if (feedbackFormBinding.qualityRelatedCheckbox.isChecked()) {
+                    if (feedbackFormBinding.qualityCheckBox.isChecked()) {
                         feedback = StringConcatHelper.concat(feedback, "\nQuality Problem");
                     }
-                    if (feedbackFormBinding.appCrashCheckbox.isChecked()) {
+                    if (feedbackFormBinding.appCrashCheckBox.isChecked()) {
                         feedback = StringConcatHelper.concat(feedback, "\nApp Crash Problem ");
                     }
                     if (otherCheckBox.isChecked()) {

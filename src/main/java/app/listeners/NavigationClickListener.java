@@ -12,7 +12,7 @@ import com.ixnotia.birds.sounds.activities.FeedbackScreenActivity;
 import com.ixnotia.birds.sounds.activities.PremiumScreenActivity;
 import com.ixnotia.birds.sounds.activities.PrivacyPolicyActivity;
 
-import databinding.FeedbackFormBinding;
+import app.databinding.FeedbackFormBinding;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -51,7 +51,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                 FeedbackFormBinding feedbackFormBinding = (FeedbackFormBinding) this.target;
                 int feedbackDefault = FeedbackScreenActivity.defaultValue;
                 Intrinsics.checkNotNullParameter(feedbackFormBinding, "$this_apply");
-                CompoundButton checkBox = feedbackFormBinding.qualityRelatedCheckbox;
+                CompoundButton checkBox = feedbackFormBinding.qualityCheckBox;
                 checkBox.setChecked(!checkBox.isChecked());
                 return;
             case 3:

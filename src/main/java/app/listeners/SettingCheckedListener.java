@@ -8,7 +8,7 @@ import com.ixnotia.birds.sounds.activities.FeedbackScreenActivity;
 import com.google.android.material.chip.Chip;
 
 import app.activity.BaseAdActivity;
-import databinding.FeedbackFormBinding;
+import app.databinding.FeedbackFormBinding;
 
 public final class SettingCheckedListener implements CompoundButton.OnCheckedChangeListener {
 
@@ -34,7 +34,7 @@ public final class SettingCheckedListener implements CompoundButton.OnCheckedCha
                 FeedbackFormBinding binding = (FeedbackFormBinding) this.target;
                 int defaultValue = FeedbackScreenActivity.defaultValue;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(binding, "$this_apply");
-                View detailsView = binding.issuesBox;
+                View detailsView = binding.feedbackEditText;
                 if (checked) {
                     detailsView.setVisibility(View.VISIBLE);
                 } else {

@@ -58,7 +58,7 @@ public final class TaskActionRunner implements OnCanceledListener, NavigationBar
     @Override
     public final boolean onNavigationItemSelected(@NonNull MenuItem item) {
         MainActivity mainActivity = (MainActivity) this.target;
-        Menu menu = mainActivity.binding.btmNev.getMenu();
+        Menu menu = mainActivity.binding.bottomNavigation.getMenu();
         int tab = 0;
         while (tab < menu.size() - 1 && menu.getItem(tab) != item) {
             tab++;

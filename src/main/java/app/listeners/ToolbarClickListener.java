@@ -18,7 +18,7 @@ import fragments.AnimalChildFragment;
 import app.config.AdConfig;
 import com.ixnotia.birds.sounds.activities.FavouritesAdCallback;
 import databinding.AnimalChildBinding;
-import databinding.FeedbackFormBinding;
+import app.databinding.FeedbackFormBinding;
 import network.InternetController;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -64,7 +64,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
                 FeedbackFormBinding feedbackFormBinding = (FeedbackFormBinding) this.target;
                 int feedbackDefault = FeedbackScreenActivity.defaultValue;
                 Intrinsics.checkNotNullParameter(feedbackFormBinding, "$this_apply");
-                CompoundButton checkBox = feedbackFormBinding.voiceProblemCheckbox;
+                CompoundButton checkBox = feedbackFormBinding.voiceCheckBox;
                 checkBox.setChecked(!checkBox.isChecked());
                 return;
             case 4:
@@ -102,7 +102,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
                 AnimalChildBinding animalChildBinding = (AnimalChildBinding) this.target;
                 int fragmentCode = AnimalChildFragment.DEFAULT_CODE;
                 Intrinsics.checkNotNullParameter(animalChildBinding, "$this_with");
-                animalChildBinding.recyclerview.scrollToPosition(0);
+                animalChildBinding.recyclerView.scrollToPosition(0);
                 return;
             default:
                 n7.w passwordToggle = (n7.w) this.target;

@@ -11,7 +11,7 @@ import com.ixnotia.birds.sounds.SplashActivity;
 import com.ixnotia.birds.sounds.activities.FeedbackScreenActivity;
 import com.ixnotia.birds.sounds.activities.PremiumScreenActivity;
 
-import databinding.FeedbackFormBinding;
+import app.databinding.FeedbackFormBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -68,7 +68,7 @@ public final class ViewClickListener implements View.OnClickListener {
 
                 Intrinsics.checkNotNullParameter(this_apply, "$this_apply");
 
-                CompoundButton switchCompat = this_apply.messageBlurCheckbox;
+                CompoundButton switchCompat = this_apply.imageBlurCheckBox;
                 // XOR with true inverts the state, so each click toggles the switch.
                 switchCompat.setChecked(switchCompat.isChecked() ^ true);
                 break;

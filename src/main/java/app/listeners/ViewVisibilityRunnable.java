@@ -2,7 +2,7 @@ package app.listeners;
 
 import android.view.View;
 
-import databinding.ActivitySettingBinding;
+import app.databinding.ActivitySettingBinding;
 
 public final class ViewVisibilityRunnable implements Runnable {
 

@@ -33,7 +33,7 @@ class FavouritesActivity : FavouritesActivityBase() {
 
         val adapter = MainPagerAdapter(activity)
 
-        val viewPager = binding.viewPagerFav
+        val viewPager = binding.viewPager
         viewPager.adapter = adapter
 
         // Set after the adapter so the index refers to that adapter's pages.
@@ -41,14 +41,14 @@ class FavouritesActivity : FavouritesActivityBase() {
 
         val tabStrategy = FavouritesTabStrategy(this)
 
-        val tabLayout = binding.tabLayoutFav
+        val tabLayout = binding.tabLayout
 
         // Runs after the pager has its adapter, so tabs are built from the adapter's pages.
         TabLayoutMediator(tabLayout, viewPager, tabStrategy).attach()
 
         val listener = ToolbarClickListener(0, this)
 
-        binding.imgBackFav.setOnClickListener(listener)
+        binding.backButton.setOnClickListener(listener)
 
         // Banner ad
         val showBanner = AdConfig.showBanner

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.ads.AdBannerActivity
 import app.base.InputMethodHelper
 import app.config.AdConfig
-import databinding.SearchAllBinding
+import app.databinding.SearchAllBinding
 import app.listeners.AnimalModel
 import app.listeners.AnimalsAdapter
 import app.listeners.DialogOrActivityClickListener
@@ -43,9 +43,9 @@ class SearchAllActivity : SearchAllActivityBase() {
 
         setContentView(binding.root)
 
-        binding.edtSearch.requestFocus()
+        binding.searchEdit.requestFocus()
 
-        val searchFab = binding.searchCross
+        val searchFab = binding.searchButton
 
         searchFab.bringToFront()
 
@@ -60,15 +60,15 @@ class SearchAllActivity : SearchAllActivityBase() {
 
         val listener = ToolbarClickListener(1, this)
 
-        binding.imgCancel.setOnClickListener(listener)
+        binding.backButton.setOnClickListener(listener)
 
         val layoutManager = LinearLayoutManager(activity)
 
-        val recyclerView = binding.recyclerview
+        val recyclerView = binding.recyclerView
 
         recyclerView.layoutManager = layoutManager
 
-        binding.edtSearch.addTextChangedListener(object : TextWatcher {
+        binding.searchEdit.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(
                 s: CharSequence?, start: Int, before: Int, count: Int
             ) {
@@ -122,7 +122,7 @@ class SearchAllActivity : SearchAllActivityBase() {
                         )
 
                         // Jumps back to the first row after each new result list.
-                        binding.recyclerview.scrollToPosition(0)
+                        binding.recyclerView.scrollToPosition(0)
                     }
                 }
             }

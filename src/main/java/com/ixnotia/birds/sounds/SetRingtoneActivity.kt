@@ -162,10 +162,10 @@ class SetRingtoneActivity : SetRingtoneActivityBase() {
 
         interstitialManager.showIfEnabled(activity, AdConfig.interstitialId, AdConfig.useAdmob)
 
-        binding.imgBackRingtone.setOnClickListener(ActivityClickListener(0, this))
-        binding.rlRingtone.setOnClickListener(ToolbarClickListener(2, this))
-        binding.rlAlarm.setOnClickListener(ViewClickListener(0, this))
-        binding.rlSmsAlert.setOnClickListener(NavigationClickListener(0, this))
+        binding.cancelButton.setOnClickListener(ActivityClickListener(0, this))
+        binding.toolbar.setOnClickListener(ToolbarClickListener(2, this))
+        binding.setButton.setOnClickListener(ViewClickListener(0, this))
+        binding.navigationButton.setOnClickListener(NavigationClickListener(0, this))
     }
 
     companion object {

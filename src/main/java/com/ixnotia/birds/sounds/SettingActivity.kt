@@ -9,7 +9,7 @@ import app.ads2.AdCallback
 import app.billing.BillingManager
 import com.android.billingclient.api.ProductDetails
 import app.config.AdConfig
-import databinding.ActivitySettingBinding
+import app.databinding.ActivitySettingBinding
 import app.listeners.ActivityTaskCallbacks
 import app.listeners.FeedbackRateClickListener
 import app.listeners.MoreAppsClickListener

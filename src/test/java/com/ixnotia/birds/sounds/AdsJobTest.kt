@@ -71,20 +71,20 @@ class AdsJobTest {
         assertNotSame(openAd, app.appOpenManager.appOpenAd)
 
         // Favourites after its interstitial, with its banner; Search with its banner.
-        main.binding.imgFavourites.performClick()
+        main.binding.toolbarButton.performClick()
         adThen { started(FavouritesActivity::class.java) }
         assertTrue((AppRun.next() as FavouritesActivity).binding.bannerContainer.childCount > 0)
-        main.binding.firstSearch.performClick()
+        main.binding.activityButton.performClick()
         assertTrue((AppRun.next() as SearchAllActivity).binding.bannerContainer.childCount > 0)
 
         // Settings back: the interstitial, then the screen closes.
-        main.binding.imgSetting.performClick()
+        main.binding.actionButton.performClick()
         val settings = AppRun.next() as SettingActivity
         settings.onBackPressedDispatcher.onBackPressed()
         adThen { settings.isFinishing }
 
         // The landing click counter: the first switch in the bottom navigation shows the ad before the list.
-        main.binding.btmNev.selectedItemId = main.binding.btmNev.menu.getItem(1).itemId
+        main.binding.bottomNavigation.selectedItemId = main.binding.bottomNavigation.menu.getItem(1).itemId
         adThen { main.supportFragmentManager.findFragmentById(R.id.container) is AnimalChildFragment }
     }
 
@@ -99,7 +99,7 @@ class AdsJobTest {
         val main = AppRun.launchMain()
         assertEquals(0, main.binding.bannerContainer.childCount)
         assertEquals(null, main.interstitialManager.admobAd)
-        main.binding.imgFavourites.performClick()
+        main.binding.toolbarButton.performClick()
         assertTrue(started(FavouritesActivity::class.java))
         // The exit sheet has neither the native ad nor the remove-ads row, and Exit leaves at once.
         main.onBackPressedDispatcher.onBackPressed()

@@ -22,22 +22,22 @@ class FavouritesSearchJobTest {
     fun favouritesOpenOnCurrentTabListEachTypeAndRemovalUpdatesListImageAndMain() {
         val main = AppRun.launchMain()
         // Birds in the bottom navigation: Main's birds list, and selectedTab 1.
-        main.binding.btmNev.selectedItemId = main.binding.btmNev.menu.getItem(1).itemId
+        main.binding.bottomNavigation.selectedItemId = main.binding.bottomNavigation.menu.getItem(1).itemId
         val birds = until { main.supportFragmentManager.findFragmentById(R.id.container) as? AnimalChildFragment }
-        val bird = until { rows(birds.binding.recyclerview).firstOrNull() }
-        clickFavourite(birds.binding.recyclerview, 0)
+        val bird = until { rows(birds.binding.recyclerView).firstOrNull() }
+        clickFavourite(birds.binding.recyclerView, 0)
         assertEquals("Add to Favourites", ShadowToast.getTextOfLatestToast())
         // One favourite of each other type but insects; type 4 is no land animal.
         val all = main.animalDb.getAllAnimals()
         val others = listOf(2, 4, 5, 6, 7, 8).map { type -> all.first { it.animalType == type }.id }
         others.forEach { main.animalDb.updateFavourite(it, 1) }
 
-        main.binding.imgFavourites.performClick()
+        main.binding.toolbarButton.performClick()
         AppRun.idle()
         val favourites = AppRun.next() as FavouritesActivity
-        val pager = favourites.binding.viewPagerFav
+        val pager = favourites.binding.viewPager
         assertEquals(1, pager.currentItem)
-        val tabs = favourites.binding.tabLayoutFav
+        val tabs = favourites.binding.tabLayout
         assertEquals(listOf("Animals", "Birds", "Reptiles", "Insects"), (0..3).map { tabs.getTabAt(it)!!.text.toString() })
         val expected = listOf(others.filterIndexed { i, _ -> i >= 2 }, listOf(bird.id), others.take(1), emptyList())
         val fragments = favourites.supportFragmentManager
@@ -46,43 +46,43 @@ class FavouritesSearchJobTest {
             until { (fragments.findFragmentByTag("f$i") as AnimalChildFragment?)?.takeIf { it.isResumed } }
         }
         for (i in 0..3) {
-            val list = page(i).binding.recyclerview
+            val list = page(i).binding.recyclerView
             assertEquals(expected[i].sorted(), until { rows(list).takeIf { it.size == expected[i].size } }.map { it.id }.sorted())
             val empty = if (i == 3) View.VISIBLE else View.GONE
-            until { page(i).binding.ivEmpty.takeIf { it.visibility == empty } }
+            until { page(i).binding.noFavoriteImage.takeIf { it.visibility == empty } }
         }
 
         // Animals: 4 rows and an ad row at 2; removing row 1 takes the ad row after it too.
         val animals = page(0)
-        clickFavourite(animals.binding.recyclerview, 1)
-        until { adapter(animals.binding.recyclerview).takeIf { it.itemCount == 3 } }
-        assertEquals(expected[0].size - 1, rows(animals.binding.recyclerview).size)
+        clickFavourite(animals.binding.recyclerView, 1)
+        until { adapter(animals.binding.recyclerView).takeIf { it.itemCount == 3 } }
+        assertEquals(expected[0].size - 1, rows(animals.binding.recyclerView).size)
         // Birds: removing the only one shows the birds' empty image; each other page keeps its own.
         val birdsPage = page(1)
-        clickFavourite(birdsPage.binding.recyclerview, 0)
+        clickFavourite(birdsPage.binding.recyclerView, 0)
         assertEquals("Removed from Favourites", ShadowToast.getTextOfLatestToast())
-        until { adapter(birdsPage.binding.recyclerview).takeIf { it.itemCount == 0 } }
-        assertEquals(R.drawable.ic_no_favorite_for_birds, shadowOf(birdsPage.binding.ivEmpty.drawable).createdFromResId)
+        until { adapter(birdsPage.binding.recyclerView).takeIf { it.itemCount == 0 } }
+        assertEquals(R.drawable.ic_no_favorite_for_birds, shadowOf(birdsPage.binding.noFavoriteImage.drawable).createdFromResId)
         assertEquals(mapOf("f0" to View.GONE, "f1" to View.VISIBLE, "f3" to View.VISIBLE),
-            fragments.fragments.associate { it.tag to (it as AnimalChildFragment).binding.ivEmpty.visibility })
+            fragments.fragments.associate { it.tag to (it as AnimalChildFragment).binding.noFavoriteImage.visibility })
 
         // Back: Favourites closes and Main's birds list reloads with the bird no longer a favourite.
-        favourites.binding.imgBackFav.performClick()
+        favourites.binding.backButton.performClick()
         AppRun.idle()
         assertTrue(favourites.isFinishing)
-        assertEquals(0, until { rows(birds.binding.recyclerview).first { it.id == bird.id }.takeIf { it.fav == 0 } }.fav)
+        assertEquals(0, until { rows(birds.binding.recyclerView).first { it.id == bird.id }.takeIf { it.fav == 0 } }.fav)
     }
 
     @Test
     fun searchFiltersByNameIgnoringCaseAndCrossClearsThenCloses() {
         val main = AppRun.launchMain()
-        main.binding.firstSearch.performClick()
+        main.binding.activityButton.performClick()
         val search = AppRun.next() as SearchAllActivity
         until { search.allAnimals.takeIf { it.isNotEmpty() } }
         val names = search.allAnimals.map { it.getName(search) }.filter { it.contains("bird", ignoreCase = true) }
         assertTrue(names.size > 1)
-        search.binding.edtSearch.setText("BiRd")
-        val list = search.binding.recyclerview
+        search.binding.searchEdit.setText("BiRd")
+        val list = search.binding.recyclerView
         assertEquals(names.sorted(), until { rows(list).takeIf { it.size == names.size } }.map { it.getName(search) }.sorted())
         // Its rows act as the lists' rows: the favourite button favourites the animal.
         val first = rows(list)[0]
@@ -93,20 +93,20 @@ class FavouritesSearchJobTest {
         // Cross: the text is cleared first, then the screen closes with the keyboard hidden.
         val manager = search.getSystemService(InputMethodManager::class.java)
         val keyboard = shadowOf(manager)
-        manager.showSoftInput(search.binding.edtSearch, 0)
+        manager.showSoftInput(search.binding.searchEdit, 0)
         assertTrue(keyboard.isSoftInputVisible)
-        search.binding.searchCross.performClick()
-        assertEquals("", search.binding.edtSearch.text.toString())
+        search.binding.searchButton.performClick()
+        assertEquals("", search.binding.searchEdit.text.toString())
         assertEquals(0, until { adapter(list).takeIf { it.itemCount == 0 } }.itemCount)
         assertFalse(search.isFinishing)
         assertFalse(keyboard.isSoftInputVisible)
-        search.binding.searchCross.performClick()
+        search.binding.searchButton.performClick()
         assertTrue(search.isFinishing)
 
         // Back closes too.
-        main.binding.firstSearch.performClick()
+        main.binding.activityButton.performClick()
         val again = AppRun.next() as SearchAllActivity
-        again.binding.imgCancel.performClick()
+        again.binding.backButton.performClick()
         assertTrue(again.isFinishing)
     }
 

@@ -77,9 +77,9 @@ class SetRingtoneJobTest {
             row to ByteArrayOutputStream().also { shadowOf(app.contentResolver).registerOutputStream(row, it) }
         }
         for ((button, type, label) in listOf(
-            Triple(screen.binding.rlRingtone, RingtoneManager.TYPE_RINGTONE, "Ringtone"),
-            Triple(screen.binding.rlSmsAlert, RingtoneManager.TYPE_NOTIFICATION, "Notification"),
-            Triple(screen.binding.rlAlarm, RingtoneManager.TYPE_ALARM, "Alarm"),
+            Triple(screen.binding.toolbar, RingtoneManager.TYPE_RINGTONE, "Ringtone"),
+            Triple(screen.binding.navigationButton, RingtoneManager.TYPE_NOTIFICATION, "Notification"),
+            Triple(screen.binding.setButton, RingtoneManager.TYPE_ALARM, "Alarm"),
         )) {
             button.performClick()
 
@@ -97,7 +97,7 @@ class SetRingtoneJobTest {
     fun withoutWriteSettingsTheDialogOpensTheWriteSettingsScreen() {
         writeSettings(AppOpsManager.MODE_ERRORED)
         val screen = openFromRow()
-        screen.binding.rlRingtone.performClick()
+        screen.binding.toolbar.performClick()
 
         val dialog = ShadowDialog.getLatestDialog()
         assertTrue(dialog.isShowing)

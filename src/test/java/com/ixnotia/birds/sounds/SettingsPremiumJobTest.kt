@@ -41,7 +41,7 @@ class SettingsPremiumJobTest {
     fun forgetPurchases() = BillingClient.removeTestPurchases()
 
     private fun openSettings(main: MainActivity = AppRun.launchMain()): SettingActivity {
-        main.binding.imgSetting.performClick()
+        main.binding.actionButton.performClick()
         return AppRun.next() as SettingActivity
     }
 
@@ -115,7 +115,7 @@ class SettingsPremiumJobTest {
     fun continueOnThePremiumScreenStartsAFlowThatGrantsNothing() {
         val main = AppRun.launchMain()
         val flows = recordFlows(main.productPurchaseHelper)
-        main.binding.ivPremium.performClick()
+        main.binding.dialogButton.performClick()
         continueOnPremium(main)
         val settings = openSettings(main)
         settings.findViewById<View>(R.id.upgradePremiumR).performClick()
@@ -128,7 +128,7 @@ class SettingsPremiumJobTest {
         settings.findViewById<View>(R.id.upgradePremiumR).performClick()
         val premium = AppRun.next() as PremiumScreenActivity
         shadowOf(premium.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager).setActiveNetworkInfo(null)
-        premium.binding.btnPremiumContinue.performClick()
+        premium.binding.toolbarButton.performClick()
         assertFalse(premium.isFinishing)
         assertEquals("Internet is not connected", ShadowToast.getTextOfLatestToast())
     }
@@ -166,7 +166,7 @@ class SettingsPremiumJobTest {
         val request = shadowOf(caller).peekNextStartedActivityForResult()
         val premium = AppRun.next() as PremiumScreenActivity
         assertEquals("$1.99", premium.binding.tvPrice.text.toString())
-        premium.binding.btnPremiumContinue.performClick()
+        premium.binding.toolbarButton.performClick()
         shadowOf(caller).receiveResult(request.intent, shadowOf(premium).resultCode, shadowOf(premium).resultIntent)
         AppRun.idle()
     }

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.appcompat.widget.Toolbar
 import app.activity.BaseAdActivity
 import app.support.util.CommonUtils
-import databinding.FeedbackFormBinding
+import app.databinding.FeedbackFormBinding
 import app.listeners.ActivityClickListener
 import app.listeners.DialogClickListener
 import app.listeners.FavouriteFeedbackClickListener

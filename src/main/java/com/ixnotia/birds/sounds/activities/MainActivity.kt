@@ -196,11 +196,11 @@ class MainActivity : MainActivityBase() {
             }
         }
 
-        binding.ivPremium.setOnClickListener(DialogClickListener(2, this))
-        binding.firstSearch.setOnClickListener(ActivityClickListener(4, this))
-        binding.imgFavourites.setOnClickListener(ToolbarClickListener(4, this))
-        binding.imgSetting.setOnClickListener(ActivityActionListener(this, 0))
-        binding.btmNev.setOnItemSelectedListener(TaskActionRunner(1, this))
+        binding.dialogButton.setOnClickListener(DialogClickListener(2, this))
+        binding.activityButton.setOnClickListener(ActivityClickListener(4, this))
+        binding.toolbarButton.setOnClickListener(ToolbarClickListener(4, this))
+        binding.actionButton.setOnClickListener(ActivityActionListener(this, 0))
+        binding.bottomNavigation.setOnItemSelectedListener(TaskActionRunner(1, this))
         // selectedTab starts at -1, so the first onCreate shows AnimalTabsFragment and records tab
         // 0.
         if (selectedTab == STARTING_TAB) return

@@ -28,9 +28,9 @@ class PremiumScreenActivity : BaseBackActivity() {
             binding.tvPrice.text = price
         }
 
-        binding.btnPremiumContinue.setOnClickListener(ToolbarClickListener(5, this))
-        binding.back.setOnClickListener(ViewClickListener(3, this))
-        binding.privacyPolicy.setOnClickListener(NavigationClickListener(4, this))
+        binding.toolbarButton.setOnClickListener(ToolbarClickListener(5, this))
+        binding.viewButton.setOnClickListener(ViewClickListener(3, this))
+        binding.navigationButton.setOnClickListener(NavigationClickListener(4, this))
     }
 
     companion object {

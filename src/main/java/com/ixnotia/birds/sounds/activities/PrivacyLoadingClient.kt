@@ -15,7 +15,7 @@ class PrivacyLoadingClient(val binding: PrivacyPolicyBinding) :
         super.onPageFinished(view, url)
         // Hide progress bar when page is finished
         binding.progressBar.visibility = View.GONE
-        binding.textView3.visibility = View.GONE
+        binding.loadingOverlay.visibility = View.GONE
         binding.webView.visibility = View.VISIBLE
     }
 
@@ -26,7 +26,7 @@ class PrivacyLoadingClient(val binding: PrivacyPolicyBinding) :
         super.onPageStarted(view, url, favicon)
         // Show progress bar when page starts loading
         binding.progressBar.visibility = View.VISIBLE
-        binding.textView3.visibility = View.VISIBLE
+        binding.loadingOverlay.visibility = View.VISIBLE
         binding.webView.visibility = View.GONE
     }
 }

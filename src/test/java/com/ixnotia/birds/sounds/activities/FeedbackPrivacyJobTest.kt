@@ -18,7 +18,7 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 class FeedbackPrivacyJobTest {
     private fun fromSettings(row: Int): android.app.Activity {
-        AppRun.launchMain().binding.imgSetting.performClick()
+        AppRun.launchMain().binding.actionButton.performClick()
         (AppRun.next() as SettingActivity).findViewById<View>(row).performClick()
         return AppRun.next()
     }
@@ -32,13 +32,13 @@ class FeedbackPrivacyJobTest {
 
         feedback.findViewById<View>(R.id.voiceProblem).performClick()
         feedback.findViewById<View>(R.id.otherIssues).performClick()
-        assertTrue(form.voiceProblemCheckbox.isChecked && form.otherIssuesCheckbox.isChecked)
-        assertEquals(View.VISIBLE, form.issuesBox.visibility)
+        assertTrue(form.voiceCheckBox.isChecked && form.otherIssuesCheckbox.isChecked)
+        assertEquals(View.VISIBLE, form.feedbackEditText.visibility)
         form.submitFeedback.performClick()
         assertEquals("Please write something", ShadowToast.getTextOfLatestToast())
         assertTrue(shadowOf(AppRun.app).peekNextStartedActivity() == null)
 
-        form.issuesBox.setText("sound stops")
+        form.feedbackEditText.setText("sound stops")
         form.submitFeedback.performClick()
         val chooser = shadowOf(AppRun.app).nextStartedActivity
         assertEquals(Intent.ACTION_CHOOSER, chooser.action)
@@ -56,10 +56,10 @@ class FeedbackPrivacyJobTest {
         assertTrue(web.settings.javaScriptEnabled)
         val client = shadowOf(web).webViewClient
         client.onPageStarted(web, shadowOf(web).lastLoadedUrl, null)
-        assertEquals(View.VISIBLE, privacy.binding.textView3.visibility)
+        assertEquals(View.VISIBLE, privacy.binding.loadingOverlay.visibility)
         assertEquals(View.GONE, web.visibility)
         client.onPageFinished(web, shadowOf(web).lastLoadedUrl)
-        assertEquals(View.GONE, privacy.binding.textView3.visibility)
+        assertEquals(View.GONE, privacy.binding.loadingOverlay.visibility)
         assertEquals(View.GONE, privacy.binding.progressBar.visibility)
         assertEquals(View.VISIBLE, web.visibility)
     }

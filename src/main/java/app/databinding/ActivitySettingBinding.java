@@ -1,4 +1,4 @@
-package databinding;
+package app.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,7 +11,7 @@ import androidx.appcompat.widget.SwitchCompat;
 import com.ixnotia.birds.sounds.R;
 
 /**
- * Views of layout activity_setting, as view binding names them by id.
+ * Views of layout activity_setting, under the names their callers use.
  */
 public final class ActivitySettingBinding {
     private final RelativeLayout rootView;
