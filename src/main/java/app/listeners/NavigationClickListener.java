@@ -38,7 +38,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // soundType must be set before requestWriteSettings runs. ToolbarClickListener
                 // kind 2 sets 1 instead.
-                activity.setSoundType(2);
+                activity.soundType = 2;
                 activity.requestWriteSettings();
                 return;
             case 1:

@@ -57,7 +57,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(setRingtoneActivity, "this$0");
                 // soundType must be set before requestWriteSettings runs. NavigationClickListener
                 // kind 0 sets 2 instead.
-                setRingtoneActivity.setSoundType(1);
+                setRingtoneActivity.soundType = 1;
                 setRingtoneActivity.requestWriteSettings();
                 return;
             case 3:

@@ -40,7 +40,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
 
                 // soundType is set first so that it is already 4 when requestWriteSettings runs.
-                this$0.setSoundType(4);
+                this$0.soundType = 4;
                 this$0.requestWriteSettings();
                 break;
             case 1:

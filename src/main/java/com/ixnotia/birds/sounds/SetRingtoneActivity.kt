@@ -39,6 +39,7 @@ class SetRingtoneActivity : SetRingtoneActivityBase() {
 
     var ringtoneId: Int = 0
     var soundName: String = ""
+    @JvmField
     var soundType: Int = 0
 
     override fun setupContent() {

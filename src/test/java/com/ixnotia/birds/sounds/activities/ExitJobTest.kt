@@ -44,6 +44,9 @@ class ExitJobTest {
     @Test
     fun backOpensTheSheetCancelClosesItExitShowsTheAdThenTheExitScreenEndsTheApp() {
         val main = AppRun.launchMain()
+        // The list's rows load off the main thread, and their ad row takes the cached native ad first.
+        AppRun.waitUntil { main.findViewById<View>(R.id.ringtoneButton) != null }
+        AppRun.idle()
         val sheet = openSheet(main)
         assertTrue(sheet.isShowing)
         assertTrue(sheet.findViewById<ViewGroup>(R.id.adFrame).childCount > 0)
