@@ -3,13 +3,10 @@ package com.google.android.gms.ads.interstitial;
 
 import android.app.Activity;
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.FullScreenPlaceholder;
-import com.google.android.gms.ads.LoadAdError;
 
 /**
  * An interstitial. load answers on the main looper: a non-empty ad unit id gives an ad, an empty one onAdFailedToLoad.
@@ -20,21 +17,8 @@ public abstract class InterstitialAd {
     public InterstitialAd() {
     }
 
-    public static void load(Context context, final String adUnitId, AdRequest request, final InterstitialAdLoadCallback loadCallback) {
-        if (context == null || adUnitId == null || request == null || loadCallback == null) {
-            throw new IllegalArgumentException("context, adUnitId, request and loadCallback must not be null");
-        }
-        new Handler(Looper.getMainLooper()).post(new Runnable() {
-            @Override
-            public void run() {
-                if (adUnitId.trim().length() == 0) {
-                    loadCallback.onAdFailedToLoad(new LoadAdError(1,
-                            "The ad unit id is empty, so no ad can be requested.", "com.google.android.gms.ads", null, null));
-                } else {
-                    loadCallback.onAdLoaded(new Placeholder());
-                }
-            }
-        });
+    public static void load(Context context, String adUnitId, AdRequest request, InterstitialAdLoadCallback loadCallback) {
+        FullScreenPlaceholder.load(context, adUnitId, request, loadCallback, new Placeholder());
     }
 
     public abstract void setFullScreenContentCallback(FullScreenContentCallback callback);
