@@ -157,7 +157,7 @@ class AnimalChildFragment : BaseFragment() {
     @Subscribe
     fun onEvent(event: FavoriteChangedEvent?) {
         if(!::animalsAdapter.isInitialized || event == null) return
-        // A fav value of 0 is treated as a removal.
+        // A count of 0 means the favourites list is now empty.
         val remove = event.count == 0
         // Every list gets the event; only the page shown, where the row was removed, follows it.
         if (isForFav && isResumed) {
@@ -171,14 +171,11 @@ class AnimalChildFragment : BaseFragment() {
     }
 
 
-    override fun onDestroy() {
-        EventBus.getDefault().unregister(this)
-        super.onDestroy()
-    }
-
     override fun onDestroyView() {
         // Clears the selection whenever the view goes, even if the fragment stays.
         if(::animalsAdapter.isInitialized) animalsAdapter.resetSelection()
+        // Registered in onViewCreated, so the subscription ends with the view.
+        EventBus.getDefault().unregister(this)
         super.onDestroyView()
     }
 

@@ -144,6 +144,18 @@ class MainListsJobTest {
         assertTrue(child.animalsAdapter.differ.currentList.none { it.wikiName == "##ADDD" })
     }
 
+    @Test
+    fun listWhoseViewIsMadeAgainLoadsItsRowsAgain() {
+        val main = AppRun.launchMain()
+        main.binding.bottomNavigation.selectedItemId = R.id.navBirds
+        AppRun.idle()
+        val child = shownList(main)
+        // Detached and attached, the same fragment loses its view and gets a new one: it subscribes again.
+        main.supportFragmentManager.beginTransaction().detach(child).commitNow()
+        main.supportFragmentManager.beginTransaction().attach(child).commitNow()
+        assertTrue(AppRun.waitUntil { rows(child.binding.recyclerView).isNotEmpty() })
+    }
+
     private fun rows(rv: RecyclerView) = (0 until rv.childCount).map { rv.getChildViewHolder(rv.getChildAt(it)) }
         .filterIsInstance<AnimalsAdapter.RingtoneViewHolder>()
 

@@ -92,7 +92,7 @@ open class NativeAdManager( val internetController: InternetController, val myPr
                 // Advanced only after the request is issued, so the next call uses the next id.
                 admobIndex += 1
             }
-        } catch (_: Exception) { }
+        } catch (_: Exception) { canLoad = true }
     }
 
     fun loadFacebookAd(context: Context, priority: String, admobFirst: Boolean, fallbackEnabled: Boolean) {
@@ -113,7 +113,7 @@ open class NativeAdManager( val internetController: InternetController, val myPr
                 nativeAd.loadAd(loadAdConfig)
                 fbIndex += 1
             }
-        } catch (_: Exception) { }
+        } catch (_: Exception) { canLoad = true }
     }
 
     fun setListener(f: AdListener2?) {

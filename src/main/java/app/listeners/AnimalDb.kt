@@ -32,7 +32,8 @@ class AnimalDb(context: Context) : SQLiteOpenHelper(context, "animals_Db", null,
             val insertStatement =
                 db.compileStatement("INSERT OR REPLACE INTO animals_Tb (animal_resource_name , image_resource_name , wiki_name , favourite , sound_resource_name , animal_type ) VALUES ( ?,?,?,?,?,? )")
 
-            animalList.forEach {
+            // The statement is closed after the rows, whether or not one of them throws.
+            insertStatement.use { _ -> animalList.forEach {
                 insertStatement.bindString(1, it.nameRes)
                 insertStatement.bindString(2, it.imgRes)
                 insertStatement.bindString(3, it.wikiName)
@@ -43,7 +44,7 @@ class AnimalDb(context: Context) : SQLiteOpenHelper(context, "animals_Db", null,
                 insertStatement.execute()
                 // Clears values so the next row starts from an empty set of bindings.
                 insertStatement.clearBindings()
-            }
+            } }
 
             db.setTransactionSuccessful()
         } catch (e: Exception) {

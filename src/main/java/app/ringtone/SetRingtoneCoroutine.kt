@@ -68,10 +68,10 @@ internal suspend fun Activity.setAsRingtoneOrNotification(
         var realUri: Uri? = null
         val resolver = contentResolver
 
-        // The copy runs on Dispatchers.Default. Both streams are closed in finally, and copy
-        // errors are only printed.
+        // The copy runs on Dispatchers.Default. Both streams are closed, and a copy error is
+        // printed and reported as false.
         withContextCompat(Dispatchers.Default) {
-            val out = FileOutputStream(to)
+            val out = try { FileOutputStream(to) } catch (e: Exception) { start.close(); throw e }
 
             try {
                 val buffer = ByteArray(1024)
@@ -84,6 +84,7 @@ internal suspend fun Activity.setAsRingtoneOrNotification(
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
+                throw e
             } finally {
                 start.close()
                 out.close()
@@ -172,7 +173,10 @@ internal suspend fun Activity.setAsRingtoneOrNotification(
                         it.close()
                         it.flush()
                     } catch (e: Exception) {
-                        // Copy errors are ignored; the default sound is still applied below
+                        // A copy error leaves the entry empty or partial: false is reported and no
+                        // default is set.
+                        withContextCompat(cxt) { result.invoke(false) }
+                        return
                     }
                 }
             }
