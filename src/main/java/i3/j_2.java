@@ -1,6 +1,7 @@
 package i3;
 
 import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
 
 import androidx.core.util.Pools;
 
@@ -19,7 +20,13 @@ public final class j_2 {
     /**
      * Pool of up to 10 digest holders, reused across calls.
      */
-    public final Pools.Pool<b_2> b = FactoryPools.threadSafe(10, new j_2$a());
+    public final Pools.Pool<b_2> b = FactoryPools.threadSafe(10, () -> {
+        try {
+            return new b_2(MessageDigest.getInstance("SHA-256"));
+        } catch (NoSuchAlgorithmException e) {
+            throw new RuntimeException(e);
+        }
+    });
 
     public final String a(Key key) {
         Object pooled = b.acquire();

@@ -14,16 +14,12 @@ abstract class BaseActivity : AppCompatActivity(), GeneratedComponentManager<Any
     private val componentManager by lazy { ActivityComponentManager(this) }
 
     init {
-        y { navigateOnce() }
+        addOnContextAvailableListener { navigateOnce() }
     }
 
     override fun generatedComponent(): Any = componentManager.generatedComponent()
 
     fun f(): Any = generatedComponent()
-
-    fun y(listener: a.b_2) {
-        addOnContextAvailableListener { listener.a() }
-    }
 
     abstract fun navigateOnce()
 }

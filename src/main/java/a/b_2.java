@@ -1,8 +1,0 @@
-package a;
-
-/**
- * Called once the activity's context is available; the injecting activity bases register it through y(...).
- */
-public interface b_2 {
-    void a();
-}
