@@ -29,7 +29,7 @@ class AdmobCallback(
     }
 
     /**
-     * Unlike f, this override also starts the reload throttle unless chainLoad was set.
+     * Unlike onAdFailedToShowFullScreenContent, this override also starts the reload throttle unless chainLoad was set.
      */
     override fun onAdDismissedFullScreenContent() {
         AdConfig.interstitialShowing = false

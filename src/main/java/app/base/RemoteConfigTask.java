@@ -71,7 +71,7 @@ public final class RemoteConfigTask implements OnCompleteListener<Boolean>, m4.a
         }
     }
 
-    @Override // g6.c
+    @Override // OnCompleteListener
     public void onComplete(Task<Boolean> task) {
         FirebaseRemoteConfig remoteConfig = (FirebaseRemoteConfig) this.first;
         Intrinsics.checkNotNullParameter(remoteConfig, "$remoteConfig");
@@ -79,7 +79,7 @@ public final class RemoteConfigTask implements OnCompleteListener<Boolean>, m4.a
         // Any exception ends the update silently: fields assigned before it keep their new values,
         // later ones keep their old values.
         try {
-            // Nothing in AdConfig changes unless task.m() returns true.
+            // Nothing in AdConfig changes unless task.isSuccessful() returns true.
             if (task.isSuccessful()) {
                 AdConfig.delayedShow = remoteConfig.getBoolean("INTER_LOADING_ENABLE");
                 remoteConfig.getBoolean("BANNER_LOADING_ENABLE");
@@ -108,8 +108,8 @@ public final class RemoteConfigTask implements OnCompleteListener<Boolean>, m4.a
                 AdConfig.showBanner = remoteConfig.getBoolean("BANNER_FAVOURITES_TOP_ENABLED");
                 AdConfig.bannerEnabled = remoteConfig.getBoolean("BANNER_SET_RINGTONE_TOP_ENABLED");
                 AdConfig.exitYesInterEnabled = remoteConfig.getBoolean("EXIT_YES_INTER_ENABLE");
-                // Priority fields are read with e(), while the enable flags above use c() and the
-                // counts and times use d().
+                // Priority fields are read with getString(), while the enable flags above use getBoolean()
+                // and the counts and times use getLong().
                 AdConfig.defaultPlacement = remoteConfig.getString("LOAD_SPLASH_INTER_PRIORITY");
                 AdConfig.interstitialAdTag = remoteConfig.getString("LOAD_SETTINGS_BACK_INTER_PRIORITY");
                 AdConfig.landingInterId = remoteConfig.getString("LOAD_LANDING_BOTTOM_CLICKS_PRIORITY");
@@ -130,13 +130,13 @@ public final class RemoteConfigTask implements OnCompleteListener<Boolean>, m4.a
         }
     }
 
-    @Override // g6.a_2
+    @Override // Continuation
     public Object then(Task task) {
         Context context = (Context) this.first;
         Intent intent = (Intent) this.second;
         Object result;
         Object state = h9.l_2.c;
-        // The cast to Integer only runs when n5.f_2.a() is true; a non-Integer or null result then
+        // The cast to Integer only runs when PlatformVersion.isAtLeastO() is true; a non-Integer or null result then
         // throws. Otherwise the incoming task is returned unchanged.
         if (PlatformVersion.isAtLeastO() && ((Integer) task.getResult()).intValue() == 402) {
             result = h9.l_2.a(context, intent).continueWith(new h9.h_2(), new k_2(3));

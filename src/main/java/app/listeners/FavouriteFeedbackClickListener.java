@@ -287,7 +287,7 @@ public final class FavouriteFeedbackClickListener implements View.OnClickListene
                 Snackbar snackbar = (Snackbar) this.target;
                 View.OnClickListener listener = (View.OnClickListener) this.extra;
                 snackbar.getClass();
-                // The wrapped listener runs first, so if it throws, b(1) is not called.
+                // The wrapped listener runs first, so if it throws, dismiss() is not called.
                 listener.onClick(view);
                 snackbar.dismiss();
                 return;

@@ -7,7 +7,7 @@ object ItemDiffHolder {
     val diffCallback = ItemDiffCallback()
 
     class ItemDiffCallback : DiffUtil.ItemCallback<AnimalModel>() {
-        // Compares all fields, while b matches items by id alone.
+        // Compares all fields, while areItemsTheSame matches items by id alone.
         override fun areContentsTheSame(oldItem: AnimalModel, newItem: AnimalModel): Boolean {
             return oldItem == newItem
         }

@@ -256,7 +256,7 @@ public final class MultiActionHandler implements ActivityResultCallback, OnFailu
         // Positions 0 to 5 map to land, dinosaur, water, farm, wild and pet; position 6 and above
         // all fall through to polar.
         String tabTitle = position != 0 ? position != 1 ? position != 2 ? position != 3 ? position != 4 ? position != 5 ? this$0.getString(R.string.polar) : this$0.getString(R.string.pet) : this$0.getString(R.string.wild) : this$0.getString(R.string.farm) : this$0.getString(R.string.water) : this$0.getString(R.string.dinosaur) : this$0.getString(R.string.land);
-        // The title becomes the content description only when tab.c is empty.
+        // The title becomes the content description only when the tab's content description is empty.
         if (TextUtils.isEmpty(tab.getContentDescription()) && !TextUtils.isEmpty(tabTitle)) {
             tab.view.setContentDescription(tabTitle);
         }

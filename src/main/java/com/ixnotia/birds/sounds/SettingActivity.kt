@@ -49,7 +49,7 @@ class SettingActivity : SettingsActivityBase() {
             object : AdCallback {
                 override fun onContinue() {
                     // The result is set before finish() so the caller sees RESULT_OK, and the
-                    // screen closes only from onNext after the interstitial step.
+                    // screen closes only from onContinue after the interstitial step.
                     setResult(RESULT_OK)
                     finish()
                 }
