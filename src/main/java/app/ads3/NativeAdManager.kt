@@ -116,10 +116,10 @@ open class NativeAdManager( val internetController: InternetController, val myPr
         } catch (_: Exception) { canLoad = true }
     }
 
-    fun setListener(f: AdListener2?) {
+    fun setListener(newListener: AdListener2?) {
         // The previous listener is dismissed before it is replaced.
         listener?.onReplaced()
-        listener = f
+        listener = newListener
     }
 
     fun showOrLoadAd(context: Activity, admobFirst: Boolean, priority: String, adFrame: LinearLayout, loadNeeded: Boolean = true, listItem: Boolean = false, complete: Boolean = false, onAdShown: Function1<Any, Unit>) {
@@ -235,7 +235,7 @@ open class NativeAdManager( val internetController: InternetController, val myPr
                 val nativeAd = o
                 // Both layouts must contain a NativeAdView with id copy_ad.
                 val nav: NativeAdView = view.findViewById(R.id.copy_ad)
-                NativeAdUtils.populateNativeAdView(nativeAd, nav as NativeAdView, false)
+                NativeAdUtils.populateNativeAdView(nativeAd, nav, false)
                 adFrame.visibility = View.VISIBLE
                 try {
                     adFrame.removeAllViews()

@@ -40,7 +40,6 @@ public final class MoreAppsClickListener implements View.OnClickListener {
                     intent2.setPackage("com.android.vending");
                     settingActivity.startActivity(intent2);
                 } catch (ActivityNotFoundException e) {
-                    androidx.lifecycle.MutableLiveData<Boolean> adsState = NativeAdUtils.adsEnabledState;
                     NativeAdUtils.showToast(settingActivity.getActivity(), "Activity Not Found");
                 }
                 return;

@@ -44,7 +44,6 @@ public final class PremiumClickListener implements View.OnClickListener {
                     intent.setPackage("com.android.vending");
                     settingActivity.startActivity(intent);
                 } catch (ActivityNotFoundException e) {
-                    androidx.lifecycle.MutableLiveData<Boolean> adsState = NativeAdUtils.adsEnabledState;
                     NativeAdUtils.showToast(settingActivity.getActivity(), "Activity Not Found");
                 }
                 return;

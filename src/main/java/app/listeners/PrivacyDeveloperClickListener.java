@@ -31,7 +31,6 @@ public final class PrivacyDeveloperClickListener implements View.OnClickListener
                     intent.setPackage("com.android.vending");
                     settingActivity.startActivity(intent);
                 } catch (ActivityNotFoundException e) {
-                    androidx.lifecycle.MutableLiveData<Boolean> adsState = NativeAdUtils.adsEnabledState;
                     NativeAdUtils.showToast(settingActivity.getActivity(), "Activity Not Found");
                 }
                 return;

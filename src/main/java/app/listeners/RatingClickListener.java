@@ -55,7 +55,6 @@ public final class RatingClickListener implements View.OnClickListener {
                 Handler handler = settingActivity.getHandler();
                 handler.postDelayed(() -> dialog.dismiss(), 2000L);
             } else if (ratingBar.getRating() < 1.0f) {
-                androidx.lifecycle.MutableLiveData<Boolean> adsState = NativeAdUtils.adsEnabledState;
                 NativeAdUtils.showToast(settingActivity.getActivity(), "Rate Us Please");
                 viewLine.setVisibility(View.GONE);
                 afterRateText.setVisibility(View.GONE);

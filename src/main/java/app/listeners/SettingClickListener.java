@@ -33,7 +33,6 @@ public final class SettingClickListener implements View.OnClickListener {
                     intent.setPackage("com.android.vending");
                     settingActivity.startActivity(intent);
                 } catch (ActivityNotFoundException e) {
-                    androidx.lifecycle.MutableLiveData<Boolean> adsState = NativeAdUtils.adsEnabledState;
                     NativeAdUtils.showToast(settingActivity.getActivity(), "Activity Not Found");
                 }
                 return;
@@ -49,7 +48,6 @@ public final class SettingClickListener implements View.OnClickListener {
                     intent2.setPackage("com.android.vending");
                     settingActivity.startActivity(intent2);
                 } catch (ActivityNotFoundException e) {
-                    androidx.lifecycle.MutableLiveData<Boolean> adsState = NativeAdUtils.adsEnabledState;
                     NativeAdUtils.showToast(settingActivity.getActivity(), "Activity Not Found");
                 }
                 return;

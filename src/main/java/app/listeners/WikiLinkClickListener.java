@@ -35,14 +35,13 @@ public final class WikiLinkClickListener implements View.OnClickListener {
         // NO_POSITION means the holder is not bound to an adapter item, for example during
         // removal; such clicks are ignored.
         if (position != RecyclerView.NO_POSITION) {
-            AnimalModel model = (AnimalModel) this$1.getItem(position);
+            AnimalModel model = this$1.getItem(position);
             Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://en.wikipedia.org/wiki/" + model.getWikiName()));
             // If no app can open the link, a toast is shown instead of letting the exception
             // escape.
             try {
                 activity.startActivity(intent);
             } catch (ActivityNotFoundException e2) {
-                final androidx.lifecycle.MutableLiveData<Boolean> adsEnabledState = NativeAdUtils.adsEnabledState;
                 NativeAdUtils.showToast(activity, "Activity Not Found");
             }
         }
