@@ -27,11 +27,11 @@ open class AdFragment: BaseAdFragment() {
     
 
     /**
-     * Final, so subclasses can't skip O(); it always runs right after super.onCreate.
+     * Final, so subclasses can't skip injectOnce(); it always runs right after super.onCreate.
      */
     final override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        O()
+        injectOnce()
     }
 
     /**

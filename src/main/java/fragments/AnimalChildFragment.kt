@@ -158,11 +158,11 @@ class AnimalChildFragment : BaseFragment() {
     fun onEvent(event: FavoriteChangedEvent?) {
         if(!::animalsAdapter.isInitialized || event == null) return
         // A count of 0 means the favourites list is now empty.
-        val remove = event.count == 0
+        val listEmpty = event.count == 0
         // Every list gets the event; only the page shown, where the row was removed, follows it.
         if (isForFav && isResumed) {
             binding.noFavoriteImage.visibility =
-                if (remove) View.VISIBLE else View.GONE
+                if (listEmpty) View.VISIBLE else View.GONE
         }
     }
 

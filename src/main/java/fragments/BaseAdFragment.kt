@@ -7,7 +7,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.hilt.internal.GeneratedComponentManager
 
 /**
- * Root of the injected fragments: its component comes from the host activity's component. O()
+ * Root of the injected fragments: its component comes from the host activity's component. injectOnce()
  * injects once; AdFragment calls it right after super.onCreate, before any view is created.
  */
 abstract class BaseAdFragment : Fragment(), GeneratedComponentManager<Any> {
@@ -18,7 +18,7 @@ abstract class BaseAdFragment : Fragment(), GeneratedComponentManager<Any> {
 
     override fun generatedComponent(): Any = componentManager.generatedComponent()
 
-    fun O() {
+    fun injectOnce() {
         if (!injected) {
             injected = true
             inject()

@@ -20,7 +20,7 @@ abstract class MainActivityBase : NativeAdActivity() {
 
     // Preloads the exit interstitial while the exit sheet is open.
     fun prepareExitDialog() {
-        interstitialManager.showIfEnabled(activity, AdConfig.exitYesInterPriority, AdConfig.exitYesInterEnabled)
+        interstitialManager.loadIfEnabled(activity, AdConfig.exitYesInterPriority, AdConfig.exitYesInterEnabled)
     }
 
     // Drops the interstitial callback of the screen being left.

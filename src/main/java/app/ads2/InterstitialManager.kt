@@ -366,7 +366,7 @@ class InterstitialManager(
         handlerAd.postDelayed({ listener?.onContinue() },delay)
     }
 
-    fun showIfEnabled(activity: Activity, placement: String, enabled: Boolean) {
+    fun loadIfEnabled(activity: Activity, placement: String, enabled: Boolean) {
         if (enabled && internetController.isConnected()) {
             showByPlacement(activity,placement)
         }

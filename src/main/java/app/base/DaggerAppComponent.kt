@@ -175,7 +175,7 @@ class DaggerAppComponent {
          * Holds the BillingManager built by case 16; only MainActivity and SettingActivity receive
          * it.
          */
-        lateinit var mediaPlayerHelperProvider: Provider<BillingManager>
+        lateinit var billingManagerProvider: Provider<BillingManager>
 
         init {
 
@@ -273,7 +273,7 @@ class DaggerAppComponent {
                 self, 14
             ))
 
-            this.mediaPlayerHelperProvider = DoubleCheck.provider(AppSwitchingProvider(
+            this.billingManagerProvider = DoubleCheck.provider(AppSwitchingProvider(
                 self, 16
             ))
         }
@@ -429,9 +429,9 @@ class DaggerAppComponent {
 
                     12 -> {
                         val scheduler = Dispatchers.IO
-                        // x0_2(null) is combined into h0_2.b only when looking up v0_2.b_2.j in
-                        // h0_2.b finds nothing, so that element is never added on top of an
-                        // existing one. In both branches the context is wrapped in a new d_2 each
+                        // Job(null) is combined into Dispatchers.IO only when looking up the Job key in
+                        // Dispatchers.IO finds nothing, so that element is never added on top of an
+                        // existing one. In both branches the context is wrapped in a new CoroutineScope each
                         // time this case runs.
                         val context: kotlin.coroutines.CoroutineContext = if (scheduler[Job] == null) {
                             scheduler.plus(
@@ -499,7 +499,7 @@ class DaggerAppComponent {
 
         val self: ActivityRetainedComponentImpl
 
-        lateinit var viewModelFactoryProvider: Provider<ActivityRetainedLifecycle>
+        lateinit var activityRetainedLifecycleProvider: Provider<ActivityRetainedLifecycle>
 
         init {
 
@@ -513,18 +513,18 @@ class DaggerAppComponent {
 
         private fun initialize() {
 
-            viewModelFactoryProvider = DoubleCheck.provider(ActivityRetainedSwitchingProvider())
+            activityRetainedLifecycleProvider = DoubleCheck.provider(ActivityRetainedSwitchingProvider())
         }
 
         override fun getActivityRetainedLifecycle(): ActivityRetainedLifecycle {
-            return viewModelFactoryProvider.get()
+            return activityRetainedLifecycleProvider.get()
         }
 
         class ActivityRetainedSwitchingProvider<T> : Provider<T> {
 
 
             override fun get(): T {
-                // Each call constructs a new ia.a_2.
+                // Each call constructs a new RetainedLifecycleImpl.
                 return RetainedLifecycleImpl() as T
             }
         }
@@ -558,37 +558,37 @@ class DaggerAppComponent {
         val self: ActivityComponentImpl
 
         /**
-         * Field names do not match the bindings they hold. Id 0 gives FavouritesBinding, 1
+         * Id 0 gives FavouritesBinding, 1
          * SearchAllBinding, 2 SetRingtoneBinding, 3 SplashBinding, 4 ExitInterBinding, 5
          * MainBinding, 6 PremiumScreenBinding and 7 PrivacyPolicyBinding.
          */
-        lateinit var splashViewModelProvider: Provider<FavouritesBinding>
+        lateinit var favouritesBindingProvider: Provider<FavouritesBinding>
 
-        lateinit var searchViewModelProvider: Provider<SearchAllBinding>
+        lateinit var searchAllBindingProvider: Provider<SearchAllBinding>
 
-        lateinit var ringtoneViewModelProvider: Provider<SetRingtoneBinding>
+        lateinit var setRingtoneBindingProvider: Provider<SetRingtoneBinding>
 
         /**
          * Holds SplashBinding (id 3); onSplashReady uses it.
          */
-        lateinit var mainViewModelProvider: Provider<SplashBinding>
+        lateinit var splashBindingProvider: Provider<SplashBinding>
 
         /**
          * Holds ExitInterBinding (id 4); injectExitInterActivity uses it.
          */
-        lateinit var settingViewModelProvider: Provider<ExitInterBinding>
+        lateinit var exitInterBindingProvider: Provider<ExitInterBinding>
 
         /**
          * Holds MainBinding (id 5); injectMainActivity uses it.
          */
-        lateinit var favouritesViewModelProvider: Provider<MainBinding>
+        lateinit var mainBindingProvider: Provider<MainBinding>
 
-        lateinit var premiumViewModelProvider: Provider<PremiumScreenBinding>
+        lateinit var premiumScreenBindingProvider: Provider<PremiumScreenBinding>
 
         /**
          * Holds PrivacyPolicyBinding (id 7), not an exit screen binding.
          */
-        lateinit var exitViewModelProvider: Provider<PrivacyPolicyBinding>
+        lateinit var privacyPolicyBindingProvider: Provider<PrivacyPolicyBinding>
 
         init {
 
@@ -603,35 +603,35 @@ class DaggerAppComponent {
 
         private fun initialize() {
 
-            this.splashViewModelProvider = DoubleCheck.provider(ActivityViewSwitchingProvider(
+            this.favouritesBindingProvider = DoubleCheck.provider(ActivityViewSwitchingProvider(
                 self, 0
             ))
 
-            this.searchViewModelProvider = DoubleCheck.provider(ActivityViewSwitchingProvider(
+            this.searchAllBindingProvider = DoubleCheck.provider(ActivityViewSwitchingProvider(
                 self, 1
             ))
 
-            this.ringtoneViewModelProvider = DoubleCheck.provider(ActivityViewSwitchingProvider(
+            this.setRingtoneBindingProvider = DoubleCheck.provider(ActivityViewSwitchingProvider(
                 self, 2
             ))
 
-            this.mainViewModelProvider = DoubleCheck.provider(ActivityViewSwitchingProvider(
+            this.splashBindingProvider = DoubleCheck.provider(ActivityViewSwitchingProvider(
                 self, 3
             ))
 
-            this.settingViewModelProvider = DoubleCheck.provider(ActivityViewSwitchingProvider(
+            this.exitInterBindingProvider = DoubleCheck.provider(ActivityViewSwitchingProvider(
                 self, 4
             ))
 
-            this.favouritesViewModelProvider = DoubleCheck.provider(ActivityViewSwitchingProvider(
+            this.mainBindingProvider = DoubleCheck.provider(ActivityViewSwitchingProvider(
                 self, 5
             ))
 
-            this.premiumViewModelProvider = DoubleCheck.provider(ActivityViewSwitchingProvider(
+            this.premiumScreenBindingProvider = DoubleCheck.provider(ActivityViewSwitchingProvider(
                 self, 6
             ))
 
-            this.exitViewModelProvider = DoubleCheck.provider(ActivityViewSwitchingProvider(
+            this.privacyPolicyBindingProvider = DoubleCheck.provider(ActivityViewSwitchingProvider(
                 self, 7
             ))
         }
@@ -665,7 +665,7 @@ class DaggerAppComponent {
             target.nativeSmallAdController = appComponent.premiumRepositoryProvider.get()
             target.bannerAdManager = appComponent.analyticsProvider.get()
             target.handler = appComponent.mainHandlerProvider.get()
-            target.binding = settingViewModelProvider.get()
+            target.binding = exitInterBindingProvider.get()
         }
 
         override fun injectDialogTarget(target: BaseAdActivity) {
@@ -692,7 +692,7 @@ class DaggerAppComponent {
             target.nativeSmallAdController = appComponent.premiumRepositoryProvider.get()
             target.bannerAdManager = appComponent.analyticsProvider.get()
             target.handler = appComponent.mainHandlerProvider.get()
-            target.binding = premiumViewModelProvider.get()
+            target.binding = premiumScreenBindingProvider.get()
         }
 
         override fun openFavourites(target: FavouritesActivity) {
@@ -707,7 +707,7 @@ class DaggerAppComponent {
             target.bannerAdManager = appComponent.analyticsProvider.get()
             target.handler = appComponent.mainHandlerProvider.get()
             target.smallNativeAdController = appComponent.premiumRepositoryProvider.get()
-            target.binding = splashViewModelProvider.get()
+            target.binding = favouritesBindingProvider.get()
         }
 
         override fun injectMainActivity(target: MainActivity) {
@@ -725,14 +725,14 @@ class DaggerAppComponent {
             // MainActivity receives a fresh AppOpenManager from appOpenManager(), not the one
             // already set on the application.
             target.appOpenManager = this.appComponent.appOpenManager()
-            target.binding = favouritesViewModelProvider.get()
-            target.productPurchaseHelper = appComponent.mediaPlayerHelperProvider.get()
+            target.binding = mainBindingProvider.get()
+            target.productPurchaseHelper = appComponent.billingManagerProvider.get()
         }
 
         override fun injectPrivacyPolicyActivity(target: PrivacyPolicyActivity) {
             // PrivacyPolicyActivity receives only its binding; none of the preference, network or
             // ad fields are set for it.
-            target.binding = exitViewModelProvider.get()
+            target.binding = privacyPolicyBindingProvider.get()
         }
 
         override fun injectFragmentTarget(target: AdBannerActivity) {
@@ -760,7 +760,7 @@ class DaggerAppComponent {
             target.bannerAdManager = appComponent.analyticsProvider.get()
             target.handler = appComponent.mainHandlerProvider.get()
             target.smallNativeAdController = appComponent.premiumRepositoryProvider.get()
-            target.productPurchaseHelper = appComponent.mediaPlayerHelperProvider.get()
+            target.productPurchaseHelper = appComponent.billingManagerProvider.get()
         }
 
         override fun accept(target: SearchAllActivity) {
@@ -775,7 +775,7 @@ class DaggerAppComponent {
             target.bannerAdManager = appComponent.analyticsProvider.get()
             target.handler = appComponent.mainHandlerProvider.get()
             target.smallNativeAdController = appComponent.premiumRepositoryProvider.get()
-            target.binding = searchViewModelProvider.get()
+            target.binding = searchAllBindingProvider.get()
             target.coroutineScope = this.appComponent.coroutineContextProvider.get()
             target.mainCoroutineDispatcher = this.appComponent.coroutineDispatcherProvider.get()
             target.inputMethodHelper = this.appComponent.inputMethodHelperProvider.get()
@@ -794,7 +794,7 @@ class DaggerAppComponent {
             splashActivity.nativeSmallAdController = appComponent.premiumRepositoryProvider.get()
             splashActivity.bannerAdManager = appComponent.analyticsProvider.get()
             splashActivity.handler = appComponent.mainHandlerProvider.get()
-            splashActivity.binding = mainViewModelProvider.get()
+            splashActivity.binding = splashBindingProvider.get()
             splashActivity.coroutineScope = this.appComponent.coroutineContextProvider.get()
         }
 
@@ -810,7 +810,7 @@ class DaggerAppComponent {
             target.bannerAdManager = appComponent.analyticsProvider.get()
             target.handler = appComponent.mainHandlerProvider.get()
             target.smallNativeAdController = appComponent.premiumRepositoryProvider.get()
-            target.binding = ringtoneViewModelProvider.get()
+            target.binding = setRingtoneBindingProvider.get()
             target.coroutineScope = this.appComponent.coroutineContextProvider.get()
             target.mainCoroutineDispatcher = this.appComponent.coroutineDispatcherProvider.get()
         }

@@ -30,13 +30,12 @@ public final class DialogOrActivityClickListener implements View.OnClickListener
     public final Object data;
 
     /**
-     * The first argument is stored in target and the third in data, the reverse of the parameter
-     * names.
+     * The first argument is stored in target and the third in data.
      */
-    public DialogOrActivityClickListener(Object data, int kind, Object target) {
+    public DialogOrActivityClickListener(Object target, int kind, Object data) {
         this.kind = kind;
-        this.target = data;
-        this.data = target;
+        this.target = target;
+        this.data = data;
     }
     /**
      * Kind 2 stores the activity in data and the dialog in target.

@@ -24,10 +24,10 @@ public final class SettingCheckedListener implements CompoundButton.OnCheckedCha
     public final void onCheckedChanged(CompoundButton compoundButton, boolean checked) {
         switch (this.kind) {
             case 0: {
-                SettingActivity baseActivity = (SettingActivity) this.target;
+                SettingActivity settingActivity = (SettingActivity) this.target;
                 int defaultMode = SettingActivity.DEFAULT_MODE;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(baseActivity, "this$0");
-                baseActivity.appPrefs.sharedPreferences.edit().putBoolean("soundRepetitionOn", checked).apply();
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(settingActivity, "this$0");
+                settingActivity.appPrefs.sharedPreferences.edit().putBoolean("soundRepetitionOn", checked).apply();
                 return;
             }
             case 1: {

@@ -105,11 +105,11 @@ class SearchAllActivity : SearchAllActivityBase() {
                                 val gson = Gson()
                                 // The anonymous subclass keeps the List<AnimalModel> type argument
                                 // available to Gson at runtime.
-                                val newList: TypeToken<List<AnimalModel>> =
+                                val listType: TypeToken<List<AnimalModel>> =
                                     object : TypeToken<List<AnimalModel>>() {}
                                 val cloned =
                                     gson.fromJson<List<AnimalModel>>(gson.toJson(this@SearchAllActivity.filteredAnimals),
-                                        newList.type)
+                                        listType.type)
                                 // Gson builds a requested List as an ArrayList, so this cast holds
                                 // for its default setup.
                                 cloned as ArrayList<AnimalModel>

@@ -161,7 +161,7 @@ class SetRingtoneActivity : SetRingtoneActivityBase() {
         val bannerFrame: LinearLayout = binding.bannerContainer
         setupBanner(AdConfig.bannerEnabled, AdConfig.bannerId, bannerFrame)
 
-        interstitialManager.showIfEnabled(activity, AdConfig.interstitialId, AdConfig.useAdmob)
+        interstitialManager.loadIfEnabled(activity, AdConfig.interstitialId, AdConfig.useAdmob)
 
         binding.cancelButton.setOnClickListener(ActivityClickListener(0, this))
         binding.toolbar.setOnClickListener(ToolbarClickListener(2, this))

@@ -149,10 +149,10 @@ class SplashActivity : SplashActivityBase() {
                 val manager = interstitialManager
                 val currentActivity = activity
                 val isSplashAdOnToDeviceType = AdConfig.isSplashAdOnToDeviceType
-                val adState = SplashAdListener(this)
+                val splashAdListener = SplashAdListener(this)
 
                 manager.suppressReload = false
-                manager.listener = adState
+                manager.listener = splashAdListener
 
                 // The ad loads at once only when the splash ad is enabled for this device type and
                 // the internet is available. Otherwise the load is scheduled 2000 ms later.

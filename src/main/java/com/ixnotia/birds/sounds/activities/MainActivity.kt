@@ -179,20 +179,18 @@ class MainActivity : MainActivityBase() {
             AdConfig.mainBannerId,
             binding.bannerContainer
         )
-        val interstitial = interstitialManager
-        val hostActivity = activity
-        val placement = AdConfig.landingInterEnabled
-        val stub = AdConfig.landingInterId
+        val enabled = AdConfig.landingInterEnabled
+        val placement = AdConfig.landingInterId
         val clicks = AdConfig.landingInterClickCount
         // Shown only when enabled and online. A stored count of -1 means no count yet, and the ad
         // shows. Otherwise the count must reach landingInterClickCount: with a limit of 3, a
         // stored 2 skips and 3 shows.
-        if (placement && interstitial.internetController.isConnected()) {
+        if (enabled && interstitialManager.internetController.isConnected()) {
             val lastClicks =
-                interstitial.mMyPref.sharedPreferences.getInt("INTER_LANDING_BOTTOM_CLICKS", -1)
+                interstitialManager.mMyPref.sharedPreferences.getInt("INTER_LANDING_BOTTOM_CLICKS", -1)
             val shouldShow = lastClicks == -1 || lastClicks >= clicks
             if (shouldShow) {
-                interstitial.showByPlacement(hostActivity, stub)
+                interstitialManager.showByPlacement(activity, placement)
             }
         }
 

@@ -95,8 +95,7 @@ class AppOpenManager(
         val request = AdRequest.Builder().build()
 
         val callback = object : AppOpenAd.AppOpenAdLoadCallback() {
-            override fun onAdLoaded(openAdCallback: AppOpenAd) {
-                val ad = openAdCallback
+            override fun onAdLoaded(ad: AppOpenAd) {
                 canRequestAd = true
                 appOpenAd = ad
                 loadTime = Date().time
