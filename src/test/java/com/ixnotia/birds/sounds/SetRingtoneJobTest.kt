@@ -71,8 +71,9 @@ class SetRingtoneJobTest {
         assertTrue(screen.binding.bannerContainer.childCount > 0)
         assertTrue(screen.binding.adFrame.childCount > 0)
         val sound = app.resources.openRawResource(soundId).use { it.readBytes() }
-        // The media store's rows take ids 1, 2, 3 here; each row's content lands in its stream.
-        val written = (1..3).associate { id ->
+        // The media store's rows take ids 1, 2, 3 here. Rows 1 and 3 land in streams of the test's own;
+        // row 2 is written through the stream that the content resolver itself hands out.
+        val written = listOf(1, 3).associate { id ->
             val row = ContentUris.withAppendedId(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, id.toLong())
             row to ByteArrayOutputStream().also { shadowOf(app.contentResolver).registerOutputStream(row, it) }
         }
@@ -88,7 +89,9 @@ class SetRingtoneJobTest {
             val row = shadowOf(app.contentResolver).insertStatements.last().contentValues
             assertEquals("$name.ogg", row.getAsString(MediaStore.MediaColumns.TITLE))
             assertEquals(type == RingtoneManager.TYPE_ALARM, row.getAsBoolean(MediaStore.Audio.Media.IS_ALARM) ?: false)
-            assertArrayEquals(label, sound, written.getValue(RingtoneManager.getActualDefaultRingtoneUri(app, type)).toByteArray())
+            val default = RingtoneManager.getActualDefaultRingtoneUri(app, type)
+            val content = written[default]?.toByteArray() ?: app.contentResolver.openInputStream(default)!!.use { it.readBytes() }
+            assertArrayEquals(label, sound, content)
             AppRun.idle()
         }
     }
